@@ -1,0 +1,6 @@
+package com.fwlst.lib_base.model
+
+import androidx.lifecycle.ViewModel
+
+/** The view model of screens that keep no state of their own. */
+open class BaseViewModel : ViewModel()
