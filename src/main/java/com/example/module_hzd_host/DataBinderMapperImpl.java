@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.module_hzd_host.databinding.ActivityCaihongbiBindingImpl;
+import com.example.module_hzd_host.databinding.ActivityJustDaoshuriBindingImpl;
 import com.example.module_hzd_host.databinding.FragmentChatToolpageBindingImpl;
 
 import java.util.ArrayList;
@@ -23,11 +24,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTCHATTOOLPAGE = 2;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final int LAYOUT_ACTIVITYJUSTDAOSHURI = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_caihongbi, LAYOUT_ACTIVITYCAIHONGBI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chat_toolpage, LAYOUT_FRAGMENTCHATTOOLPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_just_daoshuri, LAYOUT_ACTIVITYJUSTDAOSHURI);
   }
 
   @Override
@@ -50,6 +54,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentChatToolpageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_chat_toolpage is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYJUSTDAOSHURI: {
+          if ("layout/activity_just_daoshuri_0".equals(tag)) {
+            return new ActivityJustDaoshuriBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_just_daoshuri is invalid. Received: " + tag);
         }
       }
     }
@@ -96,11 +106,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
       sKeys.put("layout/activity_caihongbi_0", R.layout.activity_caihongbi);
       sKeys.put("layout/fragment_chat_toolpage_0", R.layout.fragment_chat_toolpage);
+      sKeys.put("layout/activity_just_daoshuri_0", R.layout.activity_just_daoshuri);
     }
   }
 }

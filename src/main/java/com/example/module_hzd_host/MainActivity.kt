@@ -10,7 +10,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 /** The launcher: the app's top-level pages behind a bottom tab bar. */
 class MainActivity : AppCompatActivity() {
     private val pages: List<Pair<String, () -> Fragment>> = listOf(
-        "工具" to { androidx.fragment.app.Fragment() },
+        "工具" to { ChatToolPageFragment() },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
