@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.module_hzd_host.databinding.ActivityCaihongbiBindingImpl;
+import com.example.module_hzd_host.databinding.ActivityJingxuanFunBindingImpl;
 import com.example.module_hzd_host.databinding.ActivityJustDaoshuriBindingImpl;
 import com.example.module_hzd_host.databinding.FragmentChatToolpageBindingImpl;
 
@@ -26,12 +27,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYJUSTDAOSHURI = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_ACTIVITYJINGXUANFUN = 4;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_caihongbi, LAYOUT_ACTIVITYCAIHONGBI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chat_toolpage, LAYOUT_FRAGMENTCHATTOOLPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_just_daoshuri, LAYOUT_ACTIVITYJUSTDAOSHURI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_jingxuan_fun, LAYOUT_ACTIVITYJINGXUANFUN);
   }
 
   @Override
@@ -60,6 +64,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityJustDaoshuriBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_just_daoshuri is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYJINGXUANFUN: {
+          if ("layout/activity_jingxuan_fun_0".equals(tag)) {
+            return new ActivityJingxuanFunBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_jingxuan_fun is invalid. Received: " + tag);
         }
       }
     }
@@ -106,12 +116,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
       sKeys.put("layout/activity_caihongbi_0", R.layout.activity_caihongbi);
       sKeys.put("layout/fragment_chat_toolpage_0", R.layout.fragment_chat_toolpage);
       sKeys.put("layout/activity_just_daoshuri_0", R.layout.activity_just_daoshuri);
+      sKeys.put("layout/activity_jingxuan_fun_0", R.layout.activity_jingxuan_fun);
     }
   }
 }

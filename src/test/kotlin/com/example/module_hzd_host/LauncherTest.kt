@@ -1,6 +1,14 @@
 package com.example.module_hzd_host
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.example.module_hzd_host.activity.ChatActivity
+import com.example.module_hzd_host.activity.TestMainFragment
 import com.example.module_hzd_host.activity.CaiHongPiActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class LauncherTest {
@@ -46,5 +55,53 @@ class LauncherTest {
             assertEquals(target.name, started.component!!.className)
             assertFalse(started.getBooleanExtra("type", true))
         }
+    }
+
+    /** The screen that a tab of the tool page starts, started as the system would. */
+    private fun opened(tab: Int): android.app.Activity {
+        toolPage().requireViewById<View>(tab).performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(android.app.Activity::class.java), intent).setup().get()
+    }
+
+    private fun chatLines(tab: Int): List<String> {
+        val chat = opened(tab)
+        assertTrue(chat is ChatActivity)
+        val list = chat.requireViewById<RecyclerView>(R.id.rv_data)
+        list.measure(0, 0); list.layout(0, 0, 1000, 4000)
+        return listOf(chat.requireViewById<TextView>(R.id.tv_title).text.toString()) + (0 until list.childCount).map {
+            list.getChildAt(it).requireViewById<TextView>(R.id.tv_chat_content).text.toString()
+        }
+    }
+
+    @Test
+    fun tabs1And2OpenChatWithDifferentContent() {
+        val tab1 = chatLines(R.id.ivTab1)
+        val tab2 = chatLines(R.id.ivTab2)
+        assertTrue(tab1.size > 1 && tab2.size > 1)
+        assertTrue(tab1.drop(1).none { it in tab2 } && tab1[0] != tab2[0])
+    }
+
+    @Test
+    fun tab3FormShowsBothPeopleOnlyWhenComplete() {
+        val form = opened(R.id.ivTab3)
+        assertTrue(form is TestMainFragment)
+        val result = form.requireViewById<TextView>(R.id.tv_zhishu)
+        form.requireViewById<EditText>(R.id.et_my_name).setText("小明")
+        form.requireViewById<View>(R.id.tv_commit).performClick()
+        assertFalse(result.isShown)
+        assertEquals(form.requireViewById<TextView>(R.id.tv_my_date).hint, form.requireViewById<TextView>(R.id.tv_my_date).error)
+
+        form.requireViewById<EditText>(R.id.et_its_name).setText("小红")
+        for ((date, year) in listOf(R.id.tv_my_date to 1995, R.id.tv_its_date to 1996)) {
+            form.requireViewById<View>(date).performClick()
+            val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+            picker.updateDate(year, 4, 20)
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        form.requireViewById<View>(R.id.tv_commit).performClick()
+        assertTrue(result.isShown)
+        assertEquals("小明 男 1995-05-20\n小红 女 1996-05-20", result.text.toString())
     }
 }

@@ -8,9 +8,10 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 object RetrofitClient {
     /**
-     * Trailing slash required: Retrofit rejects a base URL whose path does not end in '/'.
+     * Trailing slash required: Retrofit rejects a base URL whose path does not end in '/'. The
+     * system property `static.host.url` points it at another host (the stand-in in stubs/).
      */
-    private const val BASE_URL = "http://static-host.example/"
+    private val BASE_URL = System.getProperty("static.host.url", "http://static-host.example/")
 
     /**
      * callTimeout caps the whole call at 10 s, retries included, so the per-phase timeouts never

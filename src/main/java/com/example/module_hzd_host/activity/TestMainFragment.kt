@@ -31,11 +31,11 @@ class TestMainFragment : AppCompatActivity() {
     }
 
     private fun commit() {
-        val me = person(R.id.et_my_name, R.id.rb_my_nan, R.id.tv_my_date, R.id.et_my_area)
-        val it = person(R.id.et_its_name, R.id.rb_its_nan, R.id.tv_its_date, R.id.et_its_area)
-        if (me == null || it == null) return
+        val me = person(R.id.et_my_name, R.id.rb_my_nan, R.id.rb_my_nv, R.id.tv_my_date, R.id.et_my_area)
+        val its = person(R.id.et_its_name, R.id.rb_its_nan, R.id.rb_its_nv, R.id.tv_its_date, R.id.et_its_area)
+        if (me == null || its == null) return
         requireViewById<TextView>(R.id.tv_zhishu).apply {
-            text = "$me\n$it"
+            text = "$me\n$its"
             visibility = View.VISIBLE
         }
     }
@@ -44,7 +44,7 @@ class TestMainFragment : AppCompatActivity() {
      * Name, sex, date and area as one line, or null when the name or the date is missing (that
      * field then shows its hint as an error).
      */
-    private fun person(name: Int, male: Int, date: Int, area: Int): String? {
+    private fun person(name: Int, male: Int, female: Int, date: Int, area: Int): String? {
         val missing = listOf(name, date).map { requireViewById<TextView>(it) }.firstOrNull { it.text.isBlank() }
         if (missing != null) {
             missing.error = missing.hint
@@ -52,7 +52,7 @@ class TestMainFragment : AppCompatActivity() {
         }
         val n = requireViewById<EditText>(name).text.toString().trim()
         val d = requireViewById<TextView>(date).text.toString()
-        val sex = requireViewById<RadioButton>(male).let { if (it.isChecked) it.text else requireViewById<RadioButton>(if (male == R.id.rb_my_nan) R.id.rb_my_nv else R.id.rb_its_nv).text }
+        val sex = requireViewById<RadioButton>(if (requireViewById<RadioButton>(male).isChecked) male else female).text
         return listOf(n, sex, d, requireViewById<EditText>(area).text.toString().trim()).filter { it.isNotEmpty() }.joinToString(" ")
     }
 }

@@ -1,0 +1,20 @@
+package com.dorvevo.module_chat_tools.model
+
+import com.example.module_hzd_host.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.StaticJsonHost
+
+@RunWith(RobolectricTestRunner::class)
+class LoveLanguageModelTest {
+    @Test
+    fun loadsTheLoveTypeListFromTheHost() {
+        StaticJsonHost.start()
+        val model = LoveLanguageModel()
+        model.getLoveType_2()
+        waitFor { model.LoveType.value.isNotEmpty() }
+        assertEquals(listOf("情话一", "情话二"), model.LoveType.value.single().list.map { it!!.title })
+    }
+}
