@@ -34,7 +34,8 @@ class ShowScreen {
         val name = System.getProperty("activity")?.takeIf { it.isNotBlank() } ?: MainActivity::class.java.name
         @Suppress("UNCHECKED_CAST")
         val activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>).setup().get()
-        ShadowLooper.idleMainLooper()
+        // Lets answers of the stand-in servers (on their own threads) reach the screen.
+        repeat(20) { Thread.sleep(50); ShadowLooper.idleMainLooper() }
         val root = activity.window.decorView
         println("== $name")
         texts(root).forEach { println(it) }

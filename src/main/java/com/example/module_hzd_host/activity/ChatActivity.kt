@@ -17,8 +17,8 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * Chat lines of one tool-page tab: the title is `home_text_<type>`, the list is the `style`-th half
- * of the `home_text_*` / `home_content_*` pairs, each shown in `item_chat_style<style>`.
+ * Chat lines of one tool-page tab: the title is `home_text_<type>`; the list is the `style`-th half
+ * of the 36 pairs `home_text_<20 + i>` / `home_content_<10 + i>`, each shown in `item_chat_style<style>`.
  */
 class ChatActivity : AppCompatActivity() {
 
@@ -30,10 +30,7 @@ class ChatActivity : AppCompatActivity() {
         val style = intent.getIntExtra(STYLE, 1)
         requireViewById<View>(R.id.iv_back).setOnClickListener { finish() }
         requireViewById<TextView>(R.id.tv_title).text = string("home_text_$type")
-        // home_text_1..10 and 21..56 pair in order with home_content_1..46.
-        val titles = (1..10) + (21..56)
-        val half = titles.size / 2
-        val entries = (half * (style - 1) until half * style).map { string("home_text_${titles[it]}") to string("home_content_${it + 1}") }
+        val entries = (18 * (style - 1) + 1..18 * style).map { string("home_text_${20 + it}") to string("home_content_${10 + it}") }
         val layout = resources.getIdentifier("item_chat_style$style", "layout", packageName)
         val date = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
         requireViewById<RecyclerView>(R.id.rv_data).apply {
