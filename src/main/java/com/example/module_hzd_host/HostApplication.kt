@@ -16,8 +16,9 @@ class HostApplication : Application() {
         registerRouteRoot("com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$arouterapi")
         registerRouteRoot("com.alibaba.android.arouter.routes.ARouter\$\$Providers\$\$arouterapi")
         ARouter.init(this)
-        ARouter.getInstance().addRouteGroup { atlas ->
-            for ((path, target) in ROUTES) {
+        // ARouter takes one group per addRouteGroup call (it refuses a call that mixes groups).
+        for (group in ROUTES.entries.groupBy { it.key.split('/')[1] }.values) ARouter.getInstance().addRouteGroup { atlas ->
+            for ((path, target) in group) {
                 val type = if (Fragment::class.java.isAssignableFrom(target)) RouteType.FRAGMENT else RouteType.ACTIVITY
                 atlas[path] = RouteMeta.build(type, target, path, path.split('/')[1], -1, Int.MIN_VALUE)
             }
@@ -36,6 +37,8 @@ class HostApplication : Application() {
     companion object {
         /** Path -> activity or fragment, for every ARouter path that the code navigates to. */
         val ROUTES: Map<String, Class<*>> = mapOf(
+            "/cunqianjizhang/route/JI_ZHANG_ACTIVITY" to com.er.city.bookkeeper.JiZhangActivity::class.java,
+            "/matters/route/MATTERS_ACTIVITY" to com.example.module_hzd_host.activity.MattersActivity::class.java,
         )
     }
 }
