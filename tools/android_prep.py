@@ -138,8 +138,8 @@ def checked_in_r(src):
         pkg = re.search(r'^package ([\w.]+);', s, re.M).group(1)
         entries = {}
         for cls in re.finditer(r'public static final class (\w+) \{(.*?)\n    \}', s, re.S):
-            for m in re.finditer(r'public static (?:final )?int (\w+) = (\d+);', cls.group(2)):
-                entries[(cls.group(1), m.group(1))] = int(m.group(2))
+            for m in re.finditer(r'public static (?:final )?int (\w+) = (0x[0-9a-fA-F]+|\d+);', cls.group(2)):
+                entries[(cls.group(1), m.group(1))] = int(m.group(2), 0)
         result[pkg] = entries
     return result
 
