@@ -93,6 +93,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.fwlst.lib_base.DataBinderMapperImpl());
     result.add(new com.dorvevo.lib_jtkj_common.DataBinderMapperImpl());
+    result.add(new com.example.module_lzq_jiaoyoutwo.DataBinderMapperImpl());
     return result;
   }
 

@@ -11,6 +11,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 class MainActivity : AppCompatActivity() {
     private val pages: List<Pair<String, () -> Fragment>> = listOf(
         "工具" to { androidx.fragment.app.Fragment() },
+        "日记" to { com.example.module_lzq_jiaoyoutwo.fragment.Fragment_jiaoyoutwo() },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
