@@ -7,6 +7,8 @@ import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
+import com.dorvevo.module_chat_tools.activity.xzpd.ConstellationFortuneActivity
+import com.dorvevo.module_chat_tools.activity.xzpd.ZodiacConstellationPairActivity
 
 /** Sets up utilcodex and ARouter, and registers every route that the code builds. */
 class HostApplication : Application() {
@@ -36,6 +38,8 @@ class HostApplication : Application() {
     companion object {
         /** Path -> activity or fragment, for every ARouter path that the code navigates to. */
         val ROUTES: Map<String, Class<*>> = mapOf(
+            "/moduleChatTools/route/ZodiacConstellationPairActivity" to ZodiacConstellationPairActivity::class.java,
+            "/moduleChatTools/route/ConstellationFortuneActivity" to ConstellationFortuneActivity::class.java,
         )
     }
 }

@@ -77,13 +77,13 @@ class DateDialog(
     }
 
     private fun initView() {
-        btnCancel = findViewById(R.id.btnCancel)
-        btnConfirm = findViewById(R.id.btnConfirm)
-        wvYear = findViewById(R.id.year)
-        wvMonth = findViewById(R.id.month)
-        wvDay = findViewById(R.id.day)
-        wvHour = findViewById(R.id.hour)
-        wvMin = findViewById(R.id.min)
+        btnCancel = requireViewById(R.id.btnCancel)
+        btnConfirm = requireViewById(R.id.btnConfirm)
+        wvYear = requireViewById(R.id.year)
+        wvMonth = requireViewById(R.id.month)
+        wvDay = requireViewById(R.id.day)
+        wvHour = requireViewById(R.id.hour)
+        wvMin = requireViewById(R.id.min)
         wheelViewList = arrayListOf(wvYear, wvMonth, wvDay, wvHour, wvMin)
 
         for (i in 1900..2100) {

@@ -18,6 +18,7 @@ import com.dorvevo.module_chat_tools.model.PetNewsDto
 import com.dorvevo.module_chat_tools.model.PetsDto
 import com.dorvevo.module_chat_tools.model.RegionalDto
 import com.dorvevo.module_chat_tools.model.TermSearchResult
+import com.dorvevo.module_chat_tools.net.blood.BloodEntity
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
@@ -221,4 +222,15 @@ interface TianXingApi {
         @Field("word") word: String,
     ): BaseResponseEntity<TermSearchResult>
 
+
+    /**
+     * 血型配对
+     */
+    @FormUrlEncoded
+    @POST("xuexing/index")
+    suspend fun getBloodPair(
+        @Field("key") key: String,
+        @Field("me") me: String,
+        @Field("he") he: String,
+    ): BaseResponseEntity<BloodEntity>
 }

@@ -2,9 +2,13 @@ package com.dorvevo.module_chat_tools.net
 
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.dorvevo.module_chat_tools.base.BaseResponseEntity
 import com.dorvevo.module_chat_tools.base.Resource
+import com.sy.lib_secretkey.SecretkeyListener
 import com.sy.lib_secretkey.SecretkeyUtils
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
+import java.util.Calendar
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -29,7 +33,8 @@ object TianXingManage {
         Retrofit.Builder()
             //Gson解析
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl("https://apis.tianapi.com/")
+            // A setting points the app at another host, e.g. the stand-in server on this machine.
+            .baseUrl(System.getProperty("tianxing.base.url", "https://apis.tianapi.com/"))
             .build()
             .create(TianXingApi::class.java)
     }
@@ -184,4 +189,69 @@ object TianXingManage {
      */
     suspend fun getSolarTerm(word: String) = flow(solarTermBody(word))
 
+    /**
+     * 血型配对; call within getKey, which sets the key.
+     */
+    suspend fun getBloodPair(me: String, he: String) = apiService.getBloodPair(apiKey, me, he)
+
+    /** Keeps the key that SecretkeyUtils hands over, then runs the waiting request. */
+    private class KeyCallbackListener(val block: () -> Unit) : SecretkeyListener {
+        override fun onSecretkey(key: String) {
+            apiKey = key
+            block()
+        }
+    }
+
+    /**
+     * Emits Loading, then Success with the result of a code 200 answer, or Error: after a toast of
+     * the API's msg for any other code, silently for a 200 without a result.
+     */
+    private fun <T> resultBody(request: suspend () -> BaseResponseEntity<out T>): suspend FlowCollector<Resource<T>>.() -> Unit = {
+        emit(Resource.Loading)
+        val resultEntity = request()
+        if (resultEntity.code != 200) {
+            ToastUtils.showShort(resultEntity.msg)
+            emit(Resource.Error)
+        } else if (resultEntity.result == null)
+            emit(Resource.Error)
+        else
+            emit(Resource.Success(resultEntity.result))
+    }
+
+    private fun songPoemsBody() = resultBody { apiService.getSongPoems(apiKey) }
+
+    private fun familyNameBody(xing: String) = resultBody { apiService.getFamilyName(apiKey, xing) }
+
+    private fun idiomAllusionBody(word: String) = resultBody { apiService.getIdiomAllusion(apiKey, word) }
+
+    private fun constellPairResultBody(me: String, he: String) =
+        resultBody { apiService.getConstellPairResult(apiKey, me, he) }
+
+    private fun extensionSearchResultBody(word: String) =
+        resultBody { apiService.getExtensionSearchResult(apiKey, word) }
+
+    private fun duiLianResultBody(fenlei: String) = resultBody { apiService.getDuiLianResult(apiKey, fenlei) }
+
+    private fun petNewsBody() = resultBody { apiService.getPetNews(apiKey) }
+
+    private fun petsBody(name: String?, type: Int?) = resultBody { apiService.getPets(apiKey, name = name, type = type) }
+
+    private fun regionalSearchResultBody(area: String) =
+        resultBody { apiService.getRegionalSearchResult(apiKey, area) }
+
+    private fun packageInsertBody(content: String) = resultBody { apiService.getPackageInsert(apiKey, content) }
+
+    /** Zodiac pairs ask zodiac/index and give a ZodiacEntity, constellation pairs a ConstellationEntity. */
+    private fun zodiacOrConstellationDataBody(isTypeZodiac: Boolean, manValue: String, femanValue: String) =
+        resultBody<Any> {
+            if (isTypeZodiac) apiService.getZodiacEntities(apiKey, manValue, femanValue)
+            else apiService.getConstellationEntities(apiKey, manValue, femanValue)
+        }
+
+    private fun constellationFortuneDataBody(astro: String, date: String) =
+        resultBody { apiService.getConstellationFortuneEntities(apiKey, astro, date) }
+
+    /** The solar term of this year. */
+    private fun solarTermBody(word: String) =
+        resultBody { apiService.getSolarTerm(apiKey, word, Calendar.getInstance().get(Calendar.YEAR).toString()) }
 }
