@@ -7,6 +7,8 @@ import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
+import com.dorvevo.module_chat_tools.activity.xzpd.ConstellationFortuneActivity
+import com.dorvevo.module_chat_tools.activity.xzpd.ZodiacConstellationPairActivity
 
 /** Sets up utilcodex and ARouter, and registers every route that the code builds. */
 class HostApplication : Application() {
@@ -39,6 +41,8 @@ class HostApplication : Application() {
         val ROUTES: Map<String, Class<*>> = mapOf(
             "/cunqianjizhang/route/JI_ZHANG_ACTIVITY" to com.er.city.bookkeeper.JiZhangActivity::class.java,
             "/matters/route/MATTERS_ACTIVITY" to com.example.module_hzd_host.activity.MattersActivity::class.java,
+            "/moduleChatTools/route/ZodiacConstellationPairActivity" to ZodiacConstellationPairActivity::class.java,
+            "/moduleChatTools/route/ConstellationFortuneActivity" to ConstellationFortuneActivity::class.java,
         )
     }
 }
