@@ -34,14 +34,18 @@ import java.util.Random;
 
 public final class TianXingServer {
     public static final String URL_PROPERTY = "tianxing.base.url";
+    /** The base URL property of the static JSON host (RetrofitClient), answered by this server too. */
+    public static final String STATIC_URL_PROPERTY = "static.host.url";
+
+    /** The folder served as the static JSON host (a test may point it at another one). */
+    public static Path staticDir;
 
     private final JsonObject data;
-    private final Path staticDir;
     private final Random random = new Random();
 
     private TianXingServer(Path dataFile, Path staticDir) throws IOException {
         this.data = new Gson().fromJson(new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8), JsonObject.class);
-        this.staticDir = staticDir;
+        TianXingServer.staticDir = staticDir;
     }
 
     /** Starts the server once per JVM on a free port and sets the base URL property; returns it. */
@@ -50,6 +54,7 @@ public final class TianXingServer {
         if (url == null || !url.startsWith("http://127.0.0.1:")) {
             url = serve(0);
             System.setProperty(URL_PROPERTY, url);
+            System.setProperty(STATIC_URL_PROPERTY, url);
         }
         return url;
     }

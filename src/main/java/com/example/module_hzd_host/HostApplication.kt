@@ -11,7 +11,7 @@ import com.dorvevo.module_chat_tools.activity.xzpd.ConstellationFortuneActivity
 import com.dorvevo.module_chat_tools.activity.xzpd.ZodiacConstellationPairActivity
 
 /** Sets up utilcodex and ARouter, and registers every route that the code builds. */
-class HostApplication : Application() {
+open class HostApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         Utils.init(this)

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.StaticJsonHost
+import tianxing.TianXingServer
 import java.io.File
 import java.nio.file.Files
 
@@ -33,7 +33,7 @@ fun waitFor(done: () -> Boolean) {
 class SelectedArticlesTest {
     @Test
     fun tabsOfArticleTypesShowTheirArticlesAndAnEmptyListKeepsThem() {
-        StaticJsonHost.start()
+        TianXingServer.start()
         val activity = Robolectric.buildActivity(JingXuanFunActivity::class.java).setup().get()
         val tabs = activity.requireViewById<ImgTabLayout>(R.id.tablayout).getChildAt(0) as LinearLayout
         val pager = activity.requireViewById<ViewPager>(R.id.viewpager)
@@ -53,14 +53,14 @@ class SelectedArticlesTest {
         val empty = Files.createTempDirectory("host").toFile()
         File(empty, "恋爱文章").mkdirs()
         File(empty, "恋爱文章/loveArticleType.json").writeText("[]")
-        val served = StaticJsonHost.root
+        val served = TianXingServer.staticDir
         try {
-            StaticJsonHost.root = empty
+            TianXingServer.staticDir = empty.toPath()
             val model = ViewModelProvider(activity)[LoveArticleModel::class.java]
             model.getLoveArticleType_2()
             waitFor { model.loveArticleType.value.isEmpty() }
         } finally {
-            StaticJsonHost.root = served
+            TianXingServer.staticDir = served
         }
         assertEquals(listOf("约会", "表白"), titles())
         assertEquals(2, pager.adapter!!.count)

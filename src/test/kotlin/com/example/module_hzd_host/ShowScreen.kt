@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
-import stubserver.StaticJsonHost
+import tianxing.TianXingServer
 import java.io.File
 
 /**
@@ -30,7 +30,7 @@ import java.io.File
 class ShowScreen {
     @Test
     fun show() {
-        StaticJsonHost.start()
+        TianXingServer.start()
         val name = System.getProperty("activity")?.takeIf { it.isNotBlank() } ?: MainActivity::class.java.name
         @Suppress("UNCHECKED_CAST")
         val activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>).setup().get()

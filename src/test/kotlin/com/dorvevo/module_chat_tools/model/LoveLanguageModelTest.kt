@@ -5,13 +5,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubserver.StaticJsonHost
+import tianxing.TianXingServer
 
 @RunWith(RobolectricTestRunner::class)
 class LoveLanguageModelTest {
     @Test
     fun loadsTheLoveTypeListFromTheHost() {
-        StaticJsonHost.start()
+        TianXingServer.start()
         val model = LoveLanguageModel()
         model.getLoveType_2()
         waitFor { model.LoveType.value.isNotEmpty() }

@@ -43,9 +43,6 @@ class JiZhangActivityTest {
 
     @Before
     fun clearRecords() {
-        // ARouter keeps the Application of the first test that started it.
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
         sql.execSQL("DROP TRIGGER IF EXISTS ignoreInsert")
         sql.execSQL("DELETE FROM JiZhangEntity")
     }
