@@ -268,6 +268,7 @@ public final class R {
         public static int hello_blank_fragment = 0x7f1400a3;
         public static int idiom_allusion_chuchu = 0x7f140103;
         public static int idiom_allusion_diangu = 0x7f140104;
+        public static int idiom_allusion_enter_idiom = 0x7f140109;
         public static int idiom_allusion_fanli = 0x7f140105;
         public static int idiom_allusion_title = 0x7f140106;
         public static int idiom_allusion_title_query = 0x7f140107;

@@ -52,7 +52,7 @@ fun FamilyNameDetailScreen(navHostController: NavHostController) {
             contentScale = ContentScale.FillBounds
         )
         Column(modifier = Modifier.fillMaxSize()) {
-            topBar(name = stringResource(id = R.string.family_name_title_details)) {
+            topBar(title = stringResource(id = R.string.family_name_title_details)) {
                 navHostController.navigateUp()
             }
             LazyRow(modifier = Modifier

@@ -68,7 +68,7 @@ fun FamilyNameScreen(navHostController: NavHostController) {
         Column(modifier = Modifier) {
             // Back finishes the whole activity instead of popping the navigation stack, so any
             // destinations stacked above this one are closed too.
-            topBar(clickFinish = {
+            topBar(onClick = {
                 (mContext as Activity).finish()
             })
 

@@ -41,7 +41,7 @@ data class SolarTermEntity(
         }
 
         private val winterList = mutableListOf<SolarTermEntity>().apply {
-            add(SolarTermEntity("立冬", "11月7日-11月8日", R.drawable.chat_tools_solar_term_ys, Color(0xFFDBD1C2)))
+            add(SolarTermEntity("立冬", "11月7日-11月8日", R.drawable.chat_tools_solar_term_ld, Color(0xFFDBD1C2)))
             add(SolarTermEntity("小雪", "11月22日-11月23日", R.drawable.chat_tools_solar_term_xx, Color(0xFFDEDFDF)))
             add(SolarTermEntity("大雪", "12月6日-12月8日", R.drawable.chat_tools_solar_term_dx, Color(0xFFB3BDD6)))
             add(SolarTermEntity("冬至", "12月21日-12月23日", R.drawable.chat_tools_solar_term_dz, Color(0xFFD9DFEA)))

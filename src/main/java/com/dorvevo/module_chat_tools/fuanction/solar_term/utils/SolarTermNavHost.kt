@@ -15,7 +15,7 @@ fun SolarTermNavHost(controller: NavHostController = rememberNavController()) {
     // startDestination must match one of the routes registered below.
     NavHost(navController = controller, startDestination = "SolarTermScreen") {
         composable("SolarTermScreen") {
-            SolarTermScreen(controller = controller)
+            SolarTermScreen(navHostController = controller)
         }
         // Callers must navigate with this exact spelling, e.g. "SolarTermeDetailScreen/立春"; any
         // other spelling matches no destination.
@@ -29,7 +29,7 @@ fun SolarTermNavHost(controller: NavHostController = rememberNavController()) {
         ) {
             // Falls back to 立春 when the arguments bundle or the tab value is missing.
             val tab = it.arguments?.getString("tab") ?: "立春"
-            SolarTermDetailScreen(controller = controller, tab)
+            SolarTermDetailScreen(navHostController = controller, tab)
         }
     }
 }

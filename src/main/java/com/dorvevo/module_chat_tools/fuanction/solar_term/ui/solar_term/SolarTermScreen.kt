@@ -55,7 +55,7 @@ fun SolarTermScreen(navHostController: NavHostController) {
         // The back action assumes this screen is hosted directly by an Activity. With any other
         // context the cast throws instead of navigating back.
         SolarTermTopBar(
-            onBackClick = {
+            onClick = {
                 val activity = context as Activity
                 activity.finish()
             },
