@@ -36,6 +36,8 @@ class HostApplication : Application() {
     companion object {
         /** Path -> activity or fragment, for every ARouter path that the code navigates to. */
         val ROUTES: Map<String, Class<*>> = mapOf(
+            "/moduleChatTools/route/ChatHomePageFragment" to com.dorvevo.module_chat_tools.fragment.ChatHomePageFragment::class.java,
+            "/moduleChatTools/route/LanguageKuActivity" to com.dorvevo.module_chat_tools.activity.LanguageKuActivity::class.java,
         )
     }
 }

@@ -11,6 +11,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 class MainActivity : AppCompatActivity() {
     private val pages: List<Pair<String, () -> Fragment>> = listOf(
         "工具" to { androidx.fragment.app.Fragment() },
+        "话术" to { com.dorvevo.module_chat_tools.fragment.FragmentLoveLanguageHuaShu() },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -6,7 +6,7 @@ import com.fwlst.lib_base.ui.BannerAdView
 /**
  * A shared var: reassigning it changes the banner content for every reader.
  */
-internal object `ComposableSingletons$FragmentLoveLanguageHuaShuKt` {
+internal object `ComposableSingletons$FragmentLoveLanguageHuaShuKt1` {
     // Banner ad content used by the love-language fragment
     internal var `lambda-1`: @Composable () -> Unit = {
         BannerAdView()

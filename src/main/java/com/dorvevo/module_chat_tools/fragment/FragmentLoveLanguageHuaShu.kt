@@ -193,7 +193,7 @@ class FragmentLoveLanguageHuaShu : BaseMvvmFragment<ChatToolsFragmentLovelangueg
         // Four fixed columns, each cell one quarter of the available width.
         LazyVerticalGrid(
             modifier = Modifier
-                .fillMaxWidth(),
+                .fillMaxWidth().height(106.dp), // two rows of 53dp cells: a lazy grid inside the page's LazyColumn needs a bounded height
             columns = GridCells.Fixed(4),
             state = rememberLazyGridState(),
         ) {

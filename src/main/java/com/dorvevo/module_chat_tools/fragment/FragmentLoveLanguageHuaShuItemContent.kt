@@ -39,7 +39,7 @@ internal fun LazyGridItemScope.FragmentLoveLanguageHuaShuItemContent(
             .padding(10.dp)
             .height(33.dp)
             .background(color = Color(0xFFFFFFFF), shape = RoundedCornerShape(15.dp))
-            .wrapContentSize(alignment = Alignment.Companion.Center).clickable(onClick = remember(fragment, index) { ItemClickAction(fragment, index) }),
+            .wrapContentSize(align = Alignment.Companion.Center).clickable(onClick = remember(fragment, index) { ItemClickAction(fragment, index) }),
         fontSize = 14.sp,
         color = Color(0xFF6F154A),
         fontWeight = FontWeight.Companion.Bold,

@@ -14,7 +14,7 @@ import java.lang.reflect.ParameterizedType
  * second type argument, then calls [initView].
  */
 abstract class BaseMvvmActivity<VB : ViewDataBinding, VM : ViewModel> : AppCompatActivity() {
-    protected lateinit var binding: VB
+    lateinit var binding: VB
     protected lateinit var viewModel: VM
 
     protected abstract fun initLayout(): Int

@@ -17,7 +17,7 @@ import com.fwlst.lib_base.activity.viewModelClass
  * argument, then calls [initView].
  */
 abstract class BaseMvvmFragment<VB : ViewDataBinding, VM : ViewModel> : Fragment() {
-    protected lateinit var binding: VB
+    lateinit var binding: VB
     protected lateinit var viewModel: VM
 
     protected abstract fun initLayout(): Int

@@ -18,7 +18,7 @@ class MiXinListItemClickListener(
     override fun onClick(v: View) {
         if (mAdapterConfig.mOnItemClick != null) {
             mAdapterConfig.mOnItemClick!!.invoke(
-                (mHolder as ViewBindViewHolder).bindView, mBinder.getItem(
+                (mHolder as ViewBindViewHolder<*>).bindView, mBinder.getItem(
                     mPosition
                 ), mPosition
             )

@@ -15,7 +15,7 @@ class MiXinListItemLongClickListener(
         //长按事件
         if (mAdapterConfig.mOnItemLongClick != null) {
             mAdapterConfig.mOnItemLongClick!!.invoke(
-                (mHolder as ViewBindViewHolder).bindView, mBinder.getItem(
+                (mHolder as ViewBindViewHolder<*>).bindView, mBinder.getItem(
                     mPosition
                 ), mPosition
             )

@@ -130,7 +130,7 @@ class WordDetalsActivity :
     /**
      * Renames oldWord inside group lx. The new text must not already exist in that group.
      */
-    fun UpdateWordDialog(lx: String?, oldWord: String) {
+    fun UpdateWordDialog(lx: String, oldWord: String) {
         var windowManager = getSystemService(Context.WINDOW_SERVICE) as WindowManager;
         var d = windowManager.defaultDisplay;
 

@@ -1,0 +1,44 @@
+package com.dorvevo.module_chat_tools
+
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.dorvevo.module_chat_tools.activity.huasu.HpVerbalTrickDuiHuaActivity
+import com.example.module_hzd_host.MainActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class FragmentLoveLanguageHuaShuTest {
+    private fun SemanticsNode.find(text: String): SemanticsNode? =
+        if (config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) this
+        else children.firstNotNullOfOrNull { it.find(text) }
+
+    @Test
+    fun launcherTabChipOpensTheSnippetsSearchedByItsText() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val page = activity.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        val tabs = (0 until page.childCount).map { page.getChildAt(it) }.filterIsInstance<BottomNavigationView>().single()
+        tabs.selectedItemId = tabs.menu.getItem(1).itemId
+        var chip: SemanticsNode? = null
+        waitFor("the chips") {
+            val compose = activity.findViewById<ComposeView>(R.id.composeview)
+            val root = (compose?.getChildAt(0) as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode
+            chip = root?.find("告白")
+            chip != null
+        }
+        chip!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(HpVerbalTrickDuiHuaActivity::class.java.name, started.component!!.className)
+        assertEquals("告白", started.getStringExtra("searchName"))
+    }
+}
