@@ -7,6 +7,10 @@ import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
+import com.dorvevo.module_chat_tools.activity.LanguageKuActivity
+import com.dorvevo.module_chat_tools.activity.xzpd.ConstellationFortuneActivity
+import com.dorvevo.module_chat_tools.activity.xzpd.ZodiacConstellationPairActivity
+import com.dorvevo.module_chat_tools.fragment.ChatHomePageFragment
 
 /** Sets up utilcodex and ARouter, and registers every route that the code builds. */
 class HostApplication : Application() {
@@ -36,8 +40,10 @@ class HostApplication : Application() {
     companion object {
         /** Path -> activity or fragment, for every ARouter path that the code navigates to. */
         val ROUTES: Map<String, Class<*>> = mapOf(
-            "/moduleChatTools/route/ChatHomePageFragment" to com.dorvevo.module_chat_tools.fragment.ChatHomePageFragment::class.java,
-            "/moduleChatTools/route/LanguageKuActivity" to com.dorvevo.module_chat_tools.activity.LanguageKuActivity::class.java,
+            "/moduleChatTools/route/ChatHomePageFragment" to ChatHomePageFragment::class.java,
+            "/moduleChatTools/route/LanguageKuActivity" to LanguageKuActivity::class.java,
+            "/moduleChatTools/route/ZodiacConstellationPairActivity" to ZodiacConstellationPairActivity::class.java,
+            "/moduleChatTools/route/ConstellationFortuneActivity" to ConstellationFortuneActivity::class.java,
         )
     }
 }
