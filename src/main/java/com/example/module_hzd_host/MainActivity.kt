@@ -11,6 +11,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 class MainActivity : AppCompatActivity() {
     private val pages: List<Pair<String, () -> Fragment>> = listOf(
         "工具" to { ChatToolPageFragment() },
+        "话术" to { com.dorvevo.module_chat_tools.fragment.FragmentLoveLanguageHuaShu() },
         "日记" to { com.example.module_lzq_jiaoyoutwo.fragment.Fragment_jiaoyoutwo() },
     )
 
