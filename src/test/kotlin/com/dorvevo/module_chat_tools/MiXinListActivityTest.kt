@@ -58,8 +58,11 @@ class MiXinListActivityTest {
         rows(list)[0].requireViewById<View>(R.id.iv_delete).performClick()
         confirmLatestDialog()
         waitFor("the deleted group") { names() == listOf("朋友") }
-        var left = emptyList<Int>()
-        thread { left = listOf(words.finAllWordWtihListGroup("工作", "收到").size, words.finAllWordWtihListGroup("朋友", "在吗").size) }.join()
-        assertEquals(listOf(0, 1), left)
+        fun left(): List<Int> {
+            var left = emptyList<Int>()
+            thread { left = listOf(words.finAllWordWtihListGroup("工作", "收到").size, words.finAllWordWtihListGroup("朋友", "在吗").size) }.join()
+            return left
+        }
+        waitFor("the deleted group's words") { left() == listOf(0, 1) }
     }
 }
