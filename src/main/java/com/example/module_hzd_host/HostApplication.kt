@@ -36,6 +36,7 @@ class HostApplication : Application() {
     companion object {
         /** Path -> activity or fragment, for every ARouter path that the code navigates to. */
         val ROUTES: Map<String, Class<*>> = mapOf(
+            "/module_zqc_anniversary/route/AnniversaryFragment" to com.dev.module_anniversary.fragment.AnniversaryFragment::class.java,
         )
     }
 }

@@ -1,5 +1,7 @@
 package com.dev.module_anniversary.activity.memo
 
+import android.os.Bundle
+import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -43,6 +45,15 @@ import com.dev.module_ui_composable.utils.showToast
 import com.fwlst.lib_base.utils.AdUtils
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+
+/** Hosts [MemoEditScreen] for the memo of extra "id" (0 or none: a new memo). */
+class MemoEditActivity : FragmentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val id = intent.getIntExtra("id", 0)
+        setContent { MemoEditScreen(receivedId = id) { finish() } }
+    }
+}
 
 @Composable
 fun MemoEditScreen(

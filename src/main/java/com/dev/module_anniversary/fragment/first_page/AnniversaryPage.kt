@@ -95,7 +95,7 @@ private fun AnniversaryPagePreview() {
  * 顶部信息背景
  */
 @Composable
-private fun TopScreen(modifier: Modifier, title: String, dayNum: Long, targetDay: String) {
+internal fun TopScreen(modifier: Modifier, title: String, dayNum: Long, targetDay: String) {
     // The top image sets the block's size. The other pieces are placed by offsets from it, so
     // changing its margins moves everything.
     ConstraintLayout(modifier) {

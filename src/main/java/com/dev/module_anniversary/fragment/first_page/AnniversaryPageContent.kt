@@ -61,8 +61,8 @@ internal class AnniversaryPageContent(
                         .align(Alignment.TopCenter)
                         .padding(top = 107.dp),
                     title = clickScheduleValue.title,
-                    days = abs(days),
-                    dateStr = dateStr
+                    dayNum = abs(days),
+                    targetDay = dateStr
                 )
             }
         }

@@ -17,7 +17,7 @@ internal class ScheduleItemContent(
     private val list: List<ScheduleEntity>,
     private val clickSchedule: MutableState<ScheduleEntity?>,
     private val vm: AnniversaryViewModel
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         val item = list[index]
