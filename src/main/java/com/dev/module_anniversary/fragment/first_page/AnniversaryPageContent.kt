@@ -83,7 +83,7 @@ internal class AnniversaryPageContent(
                     count = list.size,
                     key = { index: Int -> list[index].uid },
                     contentType = { index: Int -> list[index].iconRes },
-                    itemContent = ScheduleItemContent(list, clickSchedule, vm)
+                    itemContent = { index -> ScheduleItemContent(list, clickSchedule, vm)(this, index) }
                 )
             } else {
                 // Gives the empty list a visible row instead of blank space.

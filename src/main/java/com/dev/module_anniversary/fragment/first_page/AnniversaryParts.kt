@@ -2,6 +2,8 @@ package com.dev.module_anniversary.fragment.first_page
 
 import android.content.Context
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
@@ -24,7 +26,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.dev.module_anniversary.fragment.vm.AnniversaryViewModel
 import com.dev.module_anniversary.room.entity.ScheduleEntity
@@ -35,7 +36,7 @@ import java.time.format.DateTimeFormatter
 internal fun Drawer(model: AnniversaryViewModel, drawerState: DrawerState, onSelect: (String) -> Unit) {
     val category by model.category.collectAsStateWithLifecycle()
     ModalDrawerSheet(drawerState = drawerState) {
-        Text("分类", Modifier.padding(24.dp), fontSize = 20.sp)
+        Spacer(Modifier.height(24.dp))
         (AnniversaryViewModel.CATEGORIES + "全部").forEachIndexed { index, title ->
             NavigationDrawerItem(
                 label = { Text(title) },

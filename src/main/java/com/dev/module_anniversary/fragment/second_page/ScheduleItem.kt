@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -28,9 +27,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.dev.module_anniversary.fragment.first_page.ScheduleViewModelHandler
 import com.dev.module_anniversary.room.entity.ScheduleEntity
-import java.time.LocalDate
-import java.time.temporal.ChronoUnit
-import kotlin.math.abs
 
 /** One schedule row: a tap selects it, a long press edits its title or deletes it. */
 @OptIn(ExperimentalFoundationApi::class)
@@ -50,11 +46,10 @@ internal fun ScheduleItem(
     ) {
         Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
             Image(painterResource(item.iconRes), null, Modifier.size(36.dp))
-            Column(Modifier.padding(start = 12.dp).weight(1f)) {
+            Column(Modifier.padding(start = 12.dp)) {
                 Text(item.title, fontSize = 16.sp)
                 Text(item.date.toString(), color = Color.Gray, fontSize = 12.sp)
             }
-            Text("${abs(ChronoUnit.DAYS.between(LocalDate.now(), item.date))}天", fontSize = 20.sp)
         }
     }
     if (editing) {
