@@ -47,6 +47,7 @@ open class HostApplication : Application() {
             "/moduleChatTools/route/LanguageKuActivity" to LanguageKuActivity::class.java,
             "/moduleChatTools/route/ZodiacConstellationPairActivity" to ZodiacConstellationPairActivity::class.java,
             "/moduleChatTools/route/ConstellationFortuneActivity" to ConstellationFortuneActivity::class.java,
+            "/module_zqc_anniversary/route/AnniversaryFragment" to com.dev.module_anniversary.fragment.AnniversaryFragment::class.java,
         )
     }
 }
