@@ -6,6 +6,7 @@ import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import com.dev.module_anniversary.activity.JustToCalendarFragmentActivity
 import com.dev.module_anniversary.activity.memo.MemoEditActivity
+import com.dev.module_anniversary.activity.schedule.AddScheduleActivity
 import com.dev.module_anniversary.fragment.AnniversaryFragment
 import com.dev.module_anniversary.fragment.vm.AnniversaryViewModel
 import com.dev.module_anniversary.room.AnniversaryDatabase
@@ -27,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 @RunWith(RobolectricTestRunner::class)
 class AnniversaryTest {
@@ -35,7 +37,7 @@ class AnniversaryTest {
     private val today = LocalDate.now()
 
     @Before
-    fun setUp() = resetDatabase()
+    fun setUp() = resetDatabase(app)
 
     private fun save(title: String, date: LocalDate, category: Int) = runBlocking {
         db.scheduleDao().insert(ScheduleEntity(title = title, date = date, iconRes = AnniversaryViewModel.CATEGORY_ICONS[category], category = category))
@@ -59,6 +61,65 @@ class AnniversaryTest {
 
     private fun Activity.dayCell(date: LocalDate) = nodes().first {
         SemanticsActions.OnClick in it.config && it.label.contains(" ${date.dayOfMonth}, ${date.year}")
+    }
+
+    @Test
+    fun tab8ListsSchedulesWithDayCountsSelectsAndFiltersByCategory() {
+        save("旅行", today.minusDays(10), 0)
+        save("生日", today.plusDays(5), 2)
+        save("开会", today.plusDays(20), 1)
+        val page = openPage()
+        val format = DateTimeFormatter.ofPattern("yyyy-MM-dd EE")
+
+        settle { page.has("10天") && page.has("目标日:" + today.minusDays(10).format(format)) && page.rowWith("旅行") != null }
+
+        page.rowWith("生日")!!.click()
+        settle { page.has("5天") && page.has("目标日:" + today.plusDays(5).format(format)) }
+
+        page.node("分类").click()
+        page.node("工作").click()
+        settle { page.rowWith("旅行") == null && page.rowWith("开会") != null && page.rowWith("生日") == null && page.has("20天") }
+        page.node("分类").click()
+        page.node("全部").click()
+        // The header shows the first schedule of the list again, the earliest of all.
+        settle { page.has("10天") }
+    }
+
+    @Test
+    fun longPressUpdatesTitleAndDeletesOnlyThatSchedule() {
+        save("旅行", today.minusDays(10), 0)
+        save("开会", today.plusDays(20), 1)
+        val page = openPage()
+        settle { page.rowWith("开会") != null }
+        page.rowWith("开会")!!.longClick()
+        page.nodes().first { SemanticsActions.SetText in it.config }.type("周会")
+        page.node("修改").click()
+        settle { page.rowWith("周会") != null }
+        assertNull(page.rowWith("开会"))
+
+        page.rowWith("周会")!!.longClick()
+        page.node("删除").click()
+        settle { page.rowWith("周会") == null }
+        assertEquals(listOf("旅行"), runBlocking { db.scheduleDao().getAll().first() }.map { it.title })
+    }
+
+    @Test
+    fun bannerAddsScheduleThatShowsOnTheList() {
+        val page = openPage()
+        settle { page.has("暂无日程") }
+        page.nodes().first { SemanticsActions.OnClick in it.config && it.label.isEmpty() }.click()
+        val add = Robolectric.buildActivity(AddScheduleActivity::class.java, nextStarted(AddScheduleActivity::class.java)).setup().get()
+        settle()
+        val day = today.withDayOfMonth(if (today.dayOfMonth == 1) 2 else 1)
+        add.nodes().first { SemanticsActions.SetText in it.config }.type("毕业")
+        add.node("工作").click()
+        add.dayCell(day).click()
+        add.node("保存").click()
+        settle { add.isFinishing }
+
+        settle { page.rowWith("毕业") != null }
+        val saved = runBlocking { db.scheduleDao().getAll().first() }.single()
+        assertEquals(listOf(day, 1), listOf(saved.date, saved.category))
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.dev.module_anniversary
 
 import android.app.Activity
+import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,9 +16,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Drops the database singleton, whose connection Robolectric closes after each test. */
-fun resetDatabase() {
+/** Drops the database singleton, whose connection Robolectric closes after each test, and empties the tables. */
+fun resetDatabase(context: Context) {
     AnniversaryDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    Thread { AnniversaryDatabase.getInstance(context).clearAllTables() }.apply { start() }.join()
 }
 
 /** Runs the main looper (frames included) a while, or until [done] holds, letting Room's threads work. */
@@ -39,6 +41,13 @@ fun Activity.nodes(): List<SemanticsNode> {
         if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
     }
     walk(window.decorView)
+    // This window gets no draw pass under Robolectric, where Compose lays out what changed: a
+    // forced layout does that part.
+    roots.forEach { (it as View).requestLayout() }
+    window.decorView.run {
+        measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        layout(left, top, right, bottom)
+    }
     ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { walk(it.window!!.decorView) }
     val out = mutableListOf<SemanticsNode>()
     fun collect(n: SemanticsNode) {
