@@ -5,7 +5,9 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.navigation.NavigationBarView
 
 /** The launcher: the app's top-level pages behind a bottom tab bar. */
 class MainActivity : AppCompatActivity() {
@@ -13,12 +15,14 @@ class MainActivity : AppCompatActivity() {
         "工具" to { ChatToolPageFragment() },
         "话术" to { com.dorvevo.module_chat_tools.fragment.FragmentLoveLanguageHuaShu() },
         "日记" to { com.example.module_lzq_jiaoyoutwo.fragment.Fragment_jiaoyoutwo() },
+        "话术库" to { ARouter.getInstance().build("/moduleChatTools/route/ChatHomePageFragment").navigation() as Fragment },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val container = FrameLayout(this).apply { id = R.id.flContainer }
-        val tabs = BottomNavigationView(this)
+        // Every tab keeps its label: the tabs have no icons.
+        val tabs = BottomNavigationView(this).apply { labelVisibilityMode = NavigationBarView.LABEL_VISIBILITY_LABELED }
         pages.forEachIndexed { index, (title, _) -> tabs.menu.add(0, index, index, title) }
         setContentView(LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL

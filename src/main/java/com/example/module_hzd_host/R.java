@@ -61,6 +61,7 @@ public final class R {
         public static int composeview = 2131361988;
         public static int et_its_area = 2131362086;
         public static int et_its_name = 2131362087;
+        public static int et_matter = 2131363029;
         public static int et_my_area = 2131362088;
         public static int et_my_name = 2131362089;
         public static int flContainer = 2131362117;
@@ -149,6 +150,7 @@ public final class R {
         public static int activity_jingxuan_fun = 2131558438;
         public static int activity_jingxuananli_more = 2131558439;
         public static int activity_just_daoshuri = 2131558440;
+        public static int activity_matters = 2131558707;
         public static int activity_lovearticle_details = 2131558442;
         public static int activity_yun = 2131558456;
         public static int fragment_article_sub = 2131558547;

@@ -26,11 +26,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h760dp") // a phone's screen: the header leaves room for three rows
 class AnniversaryTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val db get() = AnniversaryDatabase.getInstance(app)
@@ -75,6 +77,10 @@ class AnniversaryTest {
 
         page.rowWith("生日")!!.click()
         settle { page.has("5天") && page.has("目标日:" + today.plusDays(5).format(format)) }
+        // The header's title is laid out, and its target date lies above the list.
+        assertTrue(page.nodes().filter { it.label == "生日" }.all { it.boundsInRoot.height > 0 })
+        val target = page.node("目标日:" + today.plusDays(5).format(format)).boundsInRoot
+        assertTrue(target.height > 0 && target.bottom <= page.rowWith("旅行")!!.boundsInRoot.top)
 
         page.node("分类").click()
         page.node("工作").click()

@@ -8,9 +8,11 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.dorvevo.module_chat_tools.activity.huasu.HpVerbalTrickDuiHuaActivity
+import com.dorvevo.module_chat_tools.fragment.FragmentLoveLanguageHuaShu
 import com.example.module_hzd_host.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,16 +31,18 @@ class FragmentLoveLanguageHuaShuTest {
         val page = activity.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
         val tabs = (0 until page.childCount).map { page.getChildAt(it) }.filterIsInstance<BottomNavigationView>().single()
         tabs.selectedItemId = tabs.menu.getItem(1).itemId
-        var chip: SemanticsNode? = null
+        var chips: List<SemanticsNode?> = emptyList()
         waitFor("the chips") {
             val compose = activity.findViewById<ComposeView>(R.id.composeview)
             val root = (compose?.getChildAt(0) as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode
-            chip = root?.find("告白")
-            chip != null
+            // The 聊天常用 group: its two rows share their width among their chips.
+            chips = FragmentLoveLanguageHuaShu().mDataList3.map { root?.find(it) }
+            chips.all { it != null }
         }
-        chip!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(chips.all { it!!.size.width > 0 })
+        chips.first { it!!.config[SemanticsProperties.Text].single().text == "吃饭" }!!.config[SemanticsActions.OnClick].action!!.invoke()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(HpVerbalTrickDuiHuaActivity::class.java.name, started.component!!.className)
-        assertEquals("告白", started.getStringExtra("searchName"))
+        assertEquals("吃饭", started.getStringExtra("searchName"))
     }
 }

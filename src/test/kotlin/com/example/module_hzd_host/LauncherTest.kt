@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.module_hzd_host.activity.ChatActivity
 import com.example.module_hzd_host.activity.TestMainFragment
 import com.example.module_hzd_host.activity.CaiHongPiActivity
+import com.example.module_hzd_host.activity.MattersActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class LauncherTest {
@@ -83,6 +85,25 @@ class LauncherTest {
     }
 
     @Test
+    fun tab7KeepsTheMattersAddedUntilRemoved() {
+        val matters = opened(R.id.ivTab7)
+        assertTrue(matters is MattersActivity)
+        val input = matters.requireViewById<EditText>(R.id.et_matter)
+        for (entry in listOf(" 买花 ", "   ", "订餐厅")) {
+            input.setText(entry)
+            matters.requireViewById<View>(R.id.tv_commit).performClick()
+        }
+        assertEquals(input.hint, ShadowToast.getTextOfLatestToast())
+        fun shown(activity: android.app.Activity) = activity.requireViewById<RecyclerView>(R.id.rv_data).run {
+            measure(0, 0); layout(0, 0, 1000, 4000)
+            (0 until childCount).map { (getChildAt(it) as TextView).text.toString() }
+        }
+        assertEquals(listOf("买花", "订餐厅"), shown(matters))
+        matters.requireViewById<RecyclerView>(R.id.rv_data).getChildAt(0).performLongClick()
+        assertEquals(listOf("订餐厅"), shown(Robolectric.buildActivity(MattersActivity::class.java).setup().get()))
+    }
+
+    @Test
     fun tab3FormShowsBothPeopleOnlyWhenComplete() {
         val form = opened(R.id.ivTab3)
         assertTrue(form is TestMainFragment)
@@ -99,6 +120,7 @@ class LauncherTest {
             picker.updateDate(year, 4, 20)
             picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             shadowOf(Looper.getMainLooper()).idle()
+            assertNull(form.requireViewById<TextView>(date).error)
         }
         form.requireViewById<View>(R.id.tv_commit).performClick()
         assertTrue(result.isShown)

@@ -8,6 +8,7 @@ import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
@@ -142,8 +144,10 @@ class DiaryTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // as README's start command draws: the picture is decoded for real
     fun addsARecordThroughMoodTypeAndFormWithAGalleryImage() {
-        val main = diaryTab().get()
+        val launcher = diaryTab()
+        val main = launcher.get()
         main.requireViewById<View>(R.id.iv_jiaoyoutwo_add).performClick()
 
         val moods = next<Module_lzq_riji_Activity>(main)
@@ -189,6 +193,14 @@ class DiaryTest {
         assertEquals(listOf(2, 3, "2024.05.20", "第一次约会", "看了一场电影", "恋爱记"),
             listOf(saved.xinqing, saved.tianqi, saved.date, saved.title, saved.content, saved.type))
         assertNotNull(saved.imagepath)
+
+        // The record's row and its details page show the saved picture.
+        launcher.pause().resume()
+        val list = page(main, 0).requireViewById<RecyclerView>(R.id.rlcv_biaoqingbaomore)
+        waitFor { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<ImageView>(R.id.iv_itemroomdata_icon)?.drawable != null }
+        list.clickRow(0)
+        val details = next<DetailsPageActivity>(main)
+        waitFor { details.requireViewById<ImageView>(R.id.ivPic).drawable != null }
     }
 
     @Test

@@ -287,7 +287,7 @@ class FragmentLoveLanguageHuaShu : BaseMvvmFragment<ChatToolsFragmentLovelangueg
                     textAlign = TextAlign.Center,
                     text = items[i],
                     modifier = Modifier
-                        .fillMaxWidth()
+                        .weight(1f)
                         .padding(2.dp)
                         .height(cellSize)
                         .background(Color(0xFFB14861), shape = RoundedCornerShape(15.dp))
@@ -338,7 +338,7 @@ class FragmentLoveLanguageHuaShu : BaseMvvmFragment<ChatToolsFragmentLovelangueg
                     textAlign = TextAlign.Center,
                     text = items[i],
                     modifier = Modifier
-                        .fillMaxWidth()
+                        .weight(1f)
                         .padding(2.dp)
                         .height(cellSize)
                         .background(Color(0xFFB14861), shape = RoundedCornerShape(15.dp))

@@ -23,7 +23,10 @@ class TestMainFragment : AppCompatActivity() {
             val date = requireViewById<TextView>(id)
             date.setOnClickListener {
                 val now = Calendar.getInstance()
-                DatePickerDialog(this, { _, y, m, d -> date.text = "%04d-%02d-%02d".format(y, m + 1, d) },
+                DatePickerDialog(this, { _, y, m, d ->
+                    date.text = "%04d-%02d-%02d".format(y, m + 1, d)
+                    date.error = null
+                },
                     now[Calendar.YEAR], now[Calendar.MONTH], now[Calendar.DAY_OF_MONTH]).show()
             }
         }

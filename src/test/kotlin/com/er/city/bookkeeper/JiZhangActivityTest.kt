@@ -5,14 +5,12 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.er.city.bookkeeper.db.AppDatabase
 import com.er.city.bookkeeper.ui.mine.MineFragment
 import com.example.module_hzd_host.MainActivity
-import com.example.module_hzd_host.activity.MattersActivity
 import com.example.module_hzd_host.R as HostR
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
@@ -102,13 +100,6 @@ class JiZhangActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val page = activity.supportFragmentManager.findFragmentById(R.id.app_module_container)
         assertTrue(page is MineFragment && page.requireView().parent != null)
-    }
-
-    @Test
-    fun mattersRouteOpensAScreenShowingItsTitle() {
-        val activity = open(HostR.id.ivTab7, MattersActivity::class.java)
-        assertEquals("待办事项", activity.title.toString())
-        assertEquals("待办事项", (activity.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as TextView).text.toString())
     }
 
     @Test

@@ -117,8 +117,8 @@ internal fun TopScreen(modifier: Modifier, title: String, dayNum: Long, targetDa
                 start.linkTo(imgTop.start)
                 end.linkTo(imgTop.end)
                 bottom.linkTo(imgTop.bottom)
-                width = androidx.constraintlayout.compose.Dimension.matchParent
-                height = androidx.constraintlayout.compose.Dimension.matchParent
+                width = androidx.constraintlayout.compose.Dimension.fillToConstraints
+                height = androidx.constraintlayout.compose.Dimension.fillToConstraints
             }
         )
 

@@ -59,7 +59,10 @@ internal fun TopBar(onToggleDrawer: () -> Unit, onOpenCalendar: () -> Unit) {
         actions = {
             IconButton(onClick = onOpenCalendar) { Icon(Icons.Filled.DateRange, contentDescription = "日历") }
         },
-        colors = TopAppBarDefaults.centerAlignedTopAppBarColors(containerColor = Color.Transparent)
+        colors = TopAppBarDefaults.centerAlignedTopAppBarColors(containerColor = Color.Transparent),
+        // The page's header is drawn 107dp from the top, right under this bar, and its list starts
+        // 220dp (the header's height) below the bar.
+        modifier = Modifier.height(107.dp)
     )
 }
 
