@@ -4,11 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import android.os.Looper
-import android.view.ViewGroup
 import com.dorvevo.module_chat_tools.fragment.ChatHomePageFragment
-import com.example.module_hzd_host.MainActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.dorvevo.module_chat_tools.activity.LanguageKuActivity
 import com.dorvevo.module_chat_tools.activity.enterpassword.MyEnterPasswrodActivity
 import com.dorvevo.module_chat_tools.activity.enterpassword.MySettingPasswrodActivity
@@ -21,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -36,11 +31,7 @@ class ChatHomePageFragmentTest {
 
     @Test
     fun launcherTabShowsTilesAndAddsRenamesOpensAndDeletesGroups() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val tabs = activity.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0).let { it as ViewGroup }
-            .let { page -> (0 until page.childCount).map { page.getChildAt(it) } }.filterIsInstance<BottomNavigationView>().single()
-        tabs.selectedItemId = tabs.menu.getItem(3).itemId
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = launcherOnTab(3)
         assertTrue(activity.supportFragmentManager.findFragmentById(com.example.module_hzd_host.R.id.flContainer) is ChatHomePageFragment)
         val tiles = activity.requireViewById<RecyclerView>(R.id.rvList)
         assertEquals(homelist.map { it.title }, rows(tiles).map { it.requireViewById<TextView>(R.id.title).text.toString() })

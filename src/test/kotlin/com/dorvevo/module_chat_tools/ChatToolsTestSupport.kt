@@ -3,11 +3,15 @@ package com.dorvevo.module_chat_tools
 import android.app.Dialog
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.example.module_hzd_host.MainActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.dorvevo.module_chat_tools.db.AppDatabase
 import com.dorvevo.module_chat_tools.utils.SharedPreferencesUtil
 import org.junit.Assert.fail
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -41,4 +45,14 @@ fun confirmLatestDialog(text: String? = null) {
     val dialog: Dialog = ShadowDialog.getLatestDialog()
     if (text != null) dialog.requireViewById<EditText>(R.id.et_title).setText(text)
     dialog.requireViewById<View>(R.id.tv_ok).performClick()
+}
+
+/** The launcher, started, with its bottom tab [index] selected. */
+fun launcherOnTab(index: Int): MainActivity {
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val page = activity.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+    val tabs = (0 until page.childCount).map { page.getChildAt(it) }.filterIsInstance<BottomNavigationView>().single()
+    tabs.selectedItemId = tabs.menu.getItem(index).itemId
+    shadowOf(Looper.getMainLooper()).idle()
+    return activity
 }

@@ -1,6 +1,5 @@
 package com.dorvevo.module_chat_tools
 
-import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -9,13 +8,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.dorvevo.module_chat_tools.activity.huasu.HpVerbalTrickDuiHuaActivity
 import com.dorvevo.module_chat_tools.fragment.FragmentLoveLanguageHuaShu
-import com.example.module_hzd_host.MainActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -27,10 +23,7 @@ class FragmentLoveLanguageHuaShuTest {
 
     @Test
     fun launcherTabChipOpensTheSnippetsSearchedByItsText() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val page = activity.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
-        val tabs = (0 until page.childCount).map { page.getChildAt(it) }.filterIsInstance<BottomNavigationView>().single()
-        tabs.selectedItemId = tabs.menu.getItem(1).itemId
+        val activity = launcherOnTab(1)
         var chips: List<SemanticsNode?> = emptyList()
         waitFor("the chips") {
             val compose = activity.findViewById<ComposeView>(R.id.composeview)
