@@ -25,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import tianxing.TianXingServer
+import java.time.YearMonth
 
 @RunWith(RobolectricTestRunner::class)
 class ChatToolsTianXingTest {
@@ -163,6 +164,18 @@ class ChatToolsTianXingTest {
         assertEquals("03月15日生日性格", activity.text(R.id.tv_title))
         waitUntil("personality") { activity.text(R.id.tv_result).isNotEmpty() }
         assertEquals("性格：温和细腻，富有同情心。善于倾听，人缘很好。做事认真，但有时过于在意别人的看法。", activity.text(R.id.tv_result))
+
+        // The 31st, then a shorter month: the day becomes that month's last.
+        activity.click(R.id.tv_date)
+        val again: Dialog = ShadowDialog.getLatestDialog()
+        drag(again.requireViewById(R.id.month), 0)
+        drag(again.requireViewById(R.id.day), 30)
+        drag(again.requireViewById(R.id.month), 1)
+        again.requireViewById<View>(R.id.btnConfirm).performClick()
+        idle()
+        assertEquals("02月${YearMonth.now().withMonth(2).lengthOfMonth()}日", activity.text(R.id.tv_date))
+        // No personality is stored for that day: the request ends as a failure.
+        waitUntil("the failure toast") { showedToast("请求失败") }
     }
 
     @Test

@@ -46,6 +46,8 @@ class WordDetalsActivityTest {
         var stored = 0
         thread { stored = dao.finAllWordWtihListGroup("工作", "收到").size }.join()
         assertEquals(1, stored)
+        // The words sit in the column that the entity names.
+        AppDatabase.getInstance(activity).openHelper.readableDatabase.query("SELECT word FROM word WHERE groups = ?", arrayOf("工作")).use { assertEquals(2, it.count) }
 
         rows(list)[0].requireViewById<View>(R.id.ivEdit).performClick()
         confirmLatestDialog("马上到")
@@ -59,6 +61,9 @@ class WordDetalsActivityTest {
         rows(list)[0].requireViewById<View>(R.id.iv_delete).performClick()
         confirmLatestDialog()
         waitFor("the deleted word") { words() == listOf("马上到") }
+        // The row that moved up copies its own word.
+        rows(list)[0].performClick()
+        assertEquals("马上到", clipboardText(activity))
     }
 
     @Test

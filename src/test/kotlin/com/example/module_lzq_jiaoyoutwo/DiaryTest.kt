@@ -131,6 +131,12 @@ class DiaryTest {
         assertEquals("${days}天", main.requireViewById<TextView>(R.id.tv_jiaoyoutwo_days).text.toString())
         // The "days" mode keeps only the date: no diary record is written.
         assertTrue(records().isEmpty())
+
+        // Confirmed again without a new pick, the start date stays.
+        date.performClick()
+        next<Ativity_adddata>(main).requireViewById<View>(R.id.iv_adddata_wancheng).performClick()
+        launcher.pause().resume()
+        assertEquals("起始日 2024.01.15", date.text.toString())
     }
 
     @Test
@@ -235,6 +241,22 @@ class DiaryTest {
         assertEquals(View.VISIBLE, page.requireViewById<View>(R.id.ivPic).visibility)
         page.requireViewById<View>(R.id.ivBack).performClick()
         assertTrue(page.isFinishing)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aRecycledRowOfARecordWithoutImageShowsNoPicture() {
+        insert(RoomUtildata.Item(1, 1, "2024.03.01", "散步", "江边", PNG, "恋爱记", null))
+        repeat(15) { insert(RoomUtildata.Item(2, 2, "2024.03.02", "看海$it", "海边", null, "恋爱记", null)) }
+        val main = diaryTab().get()
+        waitFor { main.supportFragmentManager.findFragmentByTag("f0")?.view != null }
+        val list = page(main, 0).requireViewById<RecyclerView>(R.id.rlcv_biaoqingbaomore)
+        val icon = { position: Int -> list.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<ImageView>(R.id.iv_itemroomdata_icon) }
+        waitFor { icon(0)?.drawable != null }
+        // Dragged up step by step, rows that leave the top are reused below.
+        repeat(60) { if (icon(15) == null) list.scrollBy(0, 60) }
+        assertNotNull(icon(15))
+        assertEquals(emptyList<Int>(), (1..15).filter { icon(it)?.drawable != null })
     }
 
     private companion object {

@@ -11,6 +11,7 @@ abstract class AppDatabase:RoomDatabase() {
     abstract fun languageDao():MyLanguageGroupDao
 
     companion object {
+        @Volatile
         private var instance:AppDatabase? = null
         /**
          * Builds the database on the first call and returns the cached one after that. The !!
@@ -19,7 +20,8 @@ abstract class AppDatabase:RoomDatabase() {
         fun getInstance(context: Context): AppDatabase{
             instance?: synchronized(this) {
                 // Only build() is called, so Room rejects non-Flow queries on the main thread.
-                instance = Room.databaseBuilder(context, AppDatabase::class.java, "db_language")
+                // Checked again under the lock, so a second caller doesn't build another one.
+                if (instance == null) instance = Room.databaseBuilder(context, AppDatabase::class.java, "db_language")
                     .build()
             }
             return instance!!

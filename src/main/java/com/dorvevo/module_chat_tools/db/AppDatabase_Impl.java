@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Room database for tables `word` (id, groups, words) and `language_group` (id, groups), with the
+ * Room database for tables `word` (id, groups, word) and `language_group` (id, groups), with the
  * column names that MyWordDao_Impl and MyLanguageGroupDao_Impl read and write.
  */
 public final class AppDatabase_Impl extends AppDatabase {
@@ -30,7 +30,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
             @Override
             public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
-                db.execSQL("CREATE TABLE IF NOT EXISTS `word` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `groups` TEXT NOT NULL, `words` TEXT NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `word` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `groups` TEXT NOT NULL, `word` TEXT NOT NULL)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `language_group` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `groups` TEXT NOT NULL)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a3c1f0e5b7d24c6e9f8a1b2c3d4e5f60')");
@@ -81,7 +81,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 final HashMap<String, TableInfo.Column> _columnsWord = new HashMap<String, TableInfo.Column>(3);
                 _columnsWord.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
                 _columnsWord.put("groups", new TableInfo.Column("groups", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                _columnsWord.put("words", new TableInfo.Column("words", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsWord.put("word", new TableInfo.Column("word", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 final TableInfo _infoWord = new TableInfo("word", _columnsWord, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0));
                 final TableInfo _existingWord = TableInfo.read(db, "word");
                 if (!_infoWord.equals(_existingWord)) {

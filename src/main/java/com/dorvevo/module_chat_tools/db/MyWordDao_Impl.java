@@ -19,7 +19,7 @@ import java.util.concurrent.Callable;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Room DAO for table `word` with columns id, groups and words. Every write runs in its own
+ * Room DAO for table `word` with columns id, groups and word. Every write runs in its own
  * transaction.
  */
 public final class MyWordDao_Impl implements MyWordDao {
@@ -41,7 +41,7 @@ public final class MyWordDao_Impl implements MyWordDao {
                 // nullif(?, 0) turns an id of 0 into NULL, so SQLite assigns the next rowid. A
                 // bean built with id 0 is inserted as a new row, and any other id is stored as
                 // given. OR ABORT makes a constraint conflict throw instead of replacing the row.
-                return "INSERT OR ABORT INTO `word` (`id`,`groups`,`words`) VALUES (nullif(?, 0),?,?)";
+                return "INSERT OR ABORT INTO `word` (`id`,`groups`,`word`) VALUES (nullif(?, 0),?,?)";
             }
 
             @Override
@@ -68,7 +68,7 @@ public final class MyWordDao_Impl implements MyWordDao {
         this.__preparedStmtOfDetaleFun = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                final String _query = "delete from word where groups = ? and words =?";
+                final String _query = "delete from word where groups = ? and word =?";
                 return _query;
             }
         };
@@ -82,7 +82,7 @@ public final class MyWordDao_Impl implements MyWordDao {
         this.__preparedStmtOfUpdateWordFun = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                final String _query = "update word set words = ? where groups =? and words = ?";
+                final String _query = "update word set word = ? where groups =? and word = ?";
                 return _query;
             }
         };
@@ -218,7 +218,7 @@ public final class MyWordDao_Impl implements MyWordDao {
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfGroups = CursorUtil.getColumnIndexOrThrow(_cursor, "groups");
-                    final int _cursorIndexOfWords = CursorUtil.getColumnIndexOrThrow(_cursor, "words");
+                    final int _cursorIndexOfWords = CursorUtil.getColumnIndexOrThrow(_cursor, "word");
                     // No matching rows gives an empty list, never null.
                     final List<MyWordBean> _result = new ArrayList<MyWordBean>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -257,7 +257,7 @@ public final class MyWordDao_Impl implements MyWordDao {
 
     @Override
     public List<MyWordBean> finAllWordWtihListGroup(final String groups, final String words) {
-        final String _sql = "SELECT * FROM word where groups = ? and words = ?";
+        final String _sql = "SELECT * FROM word where groups = ? and word = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (groups == null) {
@@ -278,7 +278,7 @@ public final class MyWordDao_Impl implements MyWordDao {
         try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final int _cursorIndexOfGroups = CursorUtil.getColumnIndexOrThrow(_cursor, "groups");
-            final int _cursorIndexOfWords = CursorUtil.getColumnIndexOrThrow(_cursor, "words");
+            final int _cursorIndexOfWords = CursorUtil.getColumnIndexOrThrow(_cursor, "word");
             final List<MyWordBean> _result = new ArrayList<MyWordBean>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final MyWordBean _item;

@@ -200,6 +200,8 @@ class DateDialog(
                 else -> dayValues4
             }
             wvDay.adapter = ArrayWheelAdapter(dayValues)
+            // A day past the end of the new month becomes its last day.
+            if (dayValue !in dayValues) { dayValue = dayValues.last(); wvDay.currentItem = dayValues.lastIndex }
         }
 
         wvMonth.setOnItemSelectedListener { index ->
@@ -216,6 +218,8 @@ class DateDialog(
                 else -> dayValues4
             }
             wvDay.adapter = ArrayWheelAdapter(dayValues)
+            // A day past the end of the new month becomes its last day.
+            if (dayValue !in dayValues) { dayValue = dayValues.last(); wvDay.currentItem = dayValues.lastIndex }
         }
 
         wvDay.setOnItemSelectedListener { index ->

@@ -167,6 +167,7 @@ object TianXingManage {
         val resultEntity = apiService.getBirthNatureEntities(apiKey, month, day)
         if (resultEntity.code != 200) {
             ToastUtils.showShort(resultEntity.msg)
+            emit(Resource.Error)
         } else
             if (resultEntity.result == null)
                 emit(Resource.Error)

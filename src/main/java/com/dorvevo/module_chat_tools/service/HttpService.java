@@ -38,7 +38,7 @@ public class HttpService extends Thread {
     @Override
     public void run() {
         String response;
-        HttpURLConnection connection;
+        HttpURLConnection connection = null;
 
         Message msg = new Message();
         Bundle bundle = new Bundle();
@@ -61,8 +61,6 @@ public class HttpService extends Thread {
 
             msg.setData(bundle);
             sendMessage(msg);
-
-            connection.disconnect();
         } catch (MalformedURLException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -70,6 +68,9 @@ public class HttpService extends Thread {
             msg.setData(bundle);
             sendMessage(msg);
             e.printStackTrace();
+        } finally {
+            // Also after a failed read, so the connection and its stream are let go.
+            if (connection != null) connection.disconnect();
         }
 
 

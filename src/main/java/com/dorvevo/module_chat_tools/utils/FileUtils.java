@@ -22,35 +22,37 @@ public class FileUtils {
      * Writes a PNG named by the current millisecond timestamp into the public Pictures directory.
      */
     public static void saveBitmapToPublic(Context context, Bitmap bitmap) throws IOException {
-        OutputStream fos;
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            ContentValues contentValues = new ContentValues();
-            contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, System.currentTimeMillis() + ".png");
-            contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/*");
-            contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
-            // IS_PENDING=1 hides the entry from other apps until the bytes are written; it is set
-            // back to 0 below to publish it.
-            contentValues.put(MediaStore.MediaColumns.IS_PENDING, 1);
-            ContentResolver resolver = context.getContentResolver();
-            Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-            fos = resolver.openOutputStream(uri);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-            contentValues.clear();
-            contentValues.put(MediaStore.MediaColumns.IS_PENDING, 0);
-            resolver.update(uri, contentValues, null, null);
-        } else {
-            // Before Android Q the file is written directly by path instead of through MediaStore.
-            String url = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + System.currentTimeMillis() + ".png";
-            //保存
-            fos = new FileOutputStream(url);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-            fos.flush();
-            //刷新相册数据库
-            MediaStore.Images.Media.insertImage(context.getContentResolver(), url, new File(url).getName(), null);
-            MediaScannerConnection.scanFile(context, new String[]{url}, new String[]{"image/png"}, null);
+        OutputStream fos = null;
+        try {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                ContentValues contentValues = new ContentValues();
+                contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, System.currentTimeMillis() + ".png");
+                contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/*");
+                contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
+                // IS_PENDING=1 hides the entry from other apps until the bytes are written; it is set
+                // back to 0 below to publish it.
+                contentValues.put(MediaStore.MediaColumns.IS_PENDING, 1);
+                ContentResolver resolver = context.getContentResolver();
+                Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                fos = resolver.openOutputStream(uri);
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                contentValues.clear();
+                contentValues.put(MediaStore.MediaColumns.IS_PENDING, 0);
+                resolver.update(uri, contentValues, null, null);
+            } else {
+                // Before Android Q the file is written directly by path instead of through MediaStore.
+                String url = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + System.currentTimeMillis() + ".png";
+                //保存
+                fos = new FileOutputStream(url);
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                fos.flush();
+                //刷新相册数据库: the scan adds the written file itself, with no second copy
+                MediaScannerConnection.scanFile(context, new String[]{url}, new String[]{"image/png"}, null);
+            }
+        } finally {
+            // Shared close for both branches, also when writing fails.
+            if (fos != null) fos.close();
         }
-        // Shared close for both branches.
-        fos.close();
     }
 
     /**

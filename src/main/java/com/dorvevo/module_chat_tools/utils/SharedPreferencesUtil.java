@@ -13,7 +13,7 @@ public class SharedPreferencesUtil {
      * One instance for the whole process. The first getInstance call fixes the file; later calls
      * with another spName still get that first file.
      */
-    private static SharedPreferencesUtil mSharedPreferencesUtil;
+    private static volatile SharedPreferencesUtil mSharedPreferencesUtil;
     private static SharedPreferences sSharedPreferences;
 
     private SharedPreferencesUtil(Context context, String spName) {

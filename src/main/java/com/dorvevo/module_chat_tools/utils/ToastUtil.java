@@ -42,11 +42,8 @@ public class ToastUtil {
     }
 
     public static void showToastShortAndCancelIfHasShow(Context context, final String content) {
-        // mToast is set on every show and cleared only by cancelToast, so after the first toast
-        // this shows nothing until cancelToast is called.
-        if (mToast == null) {
-            showToast(context, content, Toast.LENGTH_SHORT);
-        }
+        // showToast cancels a toast that is still showing, then shows this one.
+        showToast(context, content, Toast.LENGTH_SHORT);
     }
 
     public static void showToastShort(Context context, final String content, int gravity, int X, int Y) {

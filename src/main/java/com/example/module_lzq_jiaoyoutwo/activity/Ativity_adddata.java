@@ -32,7 +32,8 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -129,8 +130,8 @@ public class Ativity_adddata extends BaseMvvmActivity<ActivityAdddataLayoutBindi
                 }
             }else {
                 if (inputs.equals("days")){
-                    // Stores whatever date holds, which is null if the picker was never moved.
-                    SP.putString(this,"date", date);
+                    // date is null if the picker was never moved: the saved date then stays.
+                    if (date != null) SP.putString(this,"date", date);
                     finish();
                 }
             }
@@ -164,16 +165,16 @@ public class Ativity_adddata extends BaseMvvmActivity<ActivityAdddataLayoutBindi
                                     Uri parse = null;
                                         parse = Uri.fromFile(new File(result.get(0).getRealPath()));
 
-                                    try {
+                                    try (InputStream stream = getContentResolver().openInputStream(parse)) {
                                         // Preview only, rounded with radius 10. A
                                         // FileNotFoundException skips the preview, but the Base64
                                         // encoding below is still attempted.
-                                        Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(parse));
+                                        Bitmap bitmap = BitmapFactory.decodeStream(stream);
                                         ((RequestBuilder)Glide.with(binding.ivAdddataImage.getContext()).load(bitmap)
                                                 .transform(new GlideRoundTransform(Ativity_adddata.this,10)))
                                                 .into(binding.ivAdddataImage);
 
-                                    } catch (FileNotFoundException e) {
+                                    } catch (IOException e) {
                                         e.printStackTrace();
                                     }
 

@@ -44,6 +44,9 @@ public class Adapter_Roomdata extends BaseQuickAdapter<RoomUtildata.Item, BaseVi
                     .load(bitmap)
                     .transform(new GlideRoundTransform(getContext(), 5))
                     .into((ImageView) baseViewHolder.getView(R.id.iv_itemroomdata_icon));
+        } else {
+            // A recycled row may still show an earlier item's picture: clear it.
+            Glide.with(getContext()).clear((ImageView) baseViewHolder.getView(R.id.iv_itemroomdata_icon));
         }
         
         // 设置整个卡片的点击事件

@@ -73,13 +73,18 @@ class WordAdapter(
             adapterConfig.bindView.invoke(
                 (holder as ViewBindViewHolder<ChatToolsItemWordStyle1Binding>).bindView, d, pos
             )
-            // Listeners are set again on every bind, so they use the pos from the latest bind.
+            // The listeners read the row's position at the time of the tap: a row moved by a diff
+            // update is not bound again, so the pos of its last bind may be stale.
             holder.itemView.setOnClickListener {
+                if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+                val pos: Int = if (headerViewBinding != null) holder.bindingAdapterPosition - 1 else holder.bindingAdapterPosition
                 adapterConfig.mOnItemClick?.invoke(
                     (holder as ViewBindViewHolder<ChatToolsItemWordStyle1Binding>).bindView, getItem(pos), pos
                 )
             }
             holder.itemView.setOnLongClickListener {
+                if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnLongClickListener true
+                val pos: Int = if (headerViewBinding != null) holder.bindingAdapterPosition - 1 else holder.bindingAdapterPosition
                 adapterConfig.mOnItemLongClick?.invoke(
                     (holder as ViewBindViewHolder<ChatToolsItemWordStyle1Binding>).bindView, getItem(pos), pos
                 )

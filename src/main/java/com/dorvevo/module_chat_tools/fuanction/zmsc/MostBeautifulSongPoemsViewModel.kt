@@ -37,10 +37,10 @@ class MostBeautifulSongPoemsViewModel : ViewModel() {
                         Resource.Error -> ToastUtils.showShort("请求失败")
                         is Resource.Success -> {
                             // Example: "苏轼《水调歌头》" gives source "苏轼" and title "水调歌头". Null source
-                            // yields two empty strings.
+                            // yields two empty strings, and a source without 《》 an empty title.
                             val split = it.data.source?.split("《")
                             val source = split?.get(0) ?: ""
-                            val title = split?.get(1)?.replace("》", "") ?: ""
+                            val title = split?.getOrNull(1)?.replace("》", "") ?: ""
                             // Split on non-CJK characters; after reversing, the first piece is dropped
                             val content: MutableList<String> =
                                 it.data.content?.split(Regex("[^\\u4e00-\\u9fa5]"))?.reversed()

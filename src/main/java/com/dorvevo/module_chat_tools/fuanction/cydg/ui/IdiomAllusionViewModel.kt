@@ -27,7 +27,7 @@ class IdiomAllusionViewModel : ViewModel(){
             viewModelScope.launch(ErrorUtils.exceptionHandler) {
                 TianXingManage.getIdiomAllusion(word).flowOn(Dispatchers.IO).collect{
                     when(it){
-                        is Resource.Error -> {}
+                        is Resource.Error -> ToastUtils.showShort("请求失败")
                         Resource.Loading -> {}
                         is Resource.Success -> {
                             // An empty list shows a toast and leaves contentState and block

@@ -37,7 +37,7 @@ class FamilyNameViewModel : ViewModel() {
                                 // content arrives as HTML; store its plain-text rendering
                                 contentState.value = FamilyNameEntity(
                                     xing = it.data.xing,
-                                    content = it.data.content?.let { HtmlCompat.fromHtml(it, 0, null, null) }.toString()
+                                    content = it.data.content?.let { HtmlCompat.fromHtml(it, 0, null, null).toString() }
                                 )
                             }
                         }
