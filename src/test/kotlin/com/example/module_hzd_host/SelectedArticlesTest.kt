@@ -57,7 +57,7 @@ class SelectedArticlesTest {
         try {
             TianXingServer.staticDir = empty.toPath()
             val model = ViewModelProvider(activity)[LoveArticleModel::class.java]
-            model.getLoveArticleType_2()
+            model.getLoveArticleType()
             waitFor { model.loveArticleType.value.isEmpty() }
         } finally {
             TianXingServer.staticDir = served

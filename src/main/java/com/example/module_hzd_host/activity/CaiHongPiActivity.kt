@@ -44,10 +44,9 @@ class CaiHongPiActivity : BaseMvvmActivity<ActivityCaihongbiBinding, BaseViewMod
         }
     }
 
-    private fun copy(str: String) {
-        val cm = getSystemService(Activity.CLIPBOARD_SERVICE) as ClipboardManager
-        val cmData = ClipData.newPlainText("label", str)
-        cm.setPrimaryClip(cmData)
+    private fun copy(text: String) {
+        val clipboard = getSystemService(Activity.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText("label", text))
         ToastUtils.showShort("复制成功")
     }
 

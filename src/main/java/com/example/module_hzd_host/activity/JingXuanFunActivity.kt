@@ -26,16 +26,16 @@ class JingXuanFunActivity :
 
         // The work starts on IO, and every view change inside it switches to Main.
         lifecycleScope.launch(Dispatchers.IO) {
-            viewModel.getLoveArticleType_2()
+            viewModel.getLoveArticleType()
             // collect keeps running for the life of lifecycleScope, so every later non-empty
             // emission rebuilds the tabs.
             viewModel.loveArticleType.collect {
-                if (it.isNotEmpty() == true) {
+                if (it.isNotEmpty()) {
                     withContext(Dispatchers.Main) {
                         // Clearing first keeps repeated emissions from stacking duplicate tabs. An
                         // empty list skips this and leaves the current tabs.
                         adapter.cleanFrag()
-                        it.forEachIndexed { index, dataX -> adapter.addFrag(ArticleSubFragment(index, true), dataX.title) }
+                        it.forEachIndexed { index, articleType -> adapter.addFrag(ArticleSubFragment(index, true), articleType.title) }
                         binding.tablayout.setTextGravity(Gravity.CENTER)
                         binding.viewpager.setAdapter(adapter)
                         binding.tablayout.setViewPager(binding.viewpager)

@@ -12,7 +12,7 @@ import java.util.Calendar
 
 /**
  * Tool-page tab 3: a form for two people (name, sex, birth date, area each). Commit shows what was
- * entered; the first commit gives no rule for an index, so none is computed.
+ * entered.
  */
 class TestMainFragment : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {

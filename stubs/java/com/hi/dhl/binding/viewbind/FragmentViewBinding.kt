@@ -10,10 +10,10 @@ import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
 /**
- * Inflates the binding [classes] through its static `inflate(LayoutInflater)` on first access and
+ * Inflates the binding [bindingClass] through its static `inflate(LayoutInflater)` on first access and
  * keeps it until the fragment's view is destroyed.
  */
-class FragmentViewBinding<T : ViewBinding>(private val classes: Class<T>, fragment: Fragment) :
+class FragmentViewBinding<T : ViewBinding>(private val bindingClass: Class<T>, fragment: Fragment) :
     ReadOnlyProperty<Fragment, T> {
     private var binding: T? = null
 
@@ -28,6 +28,6 @@ class FragmentViewBinding<T : ViewBinding>(private val classes: Class<T>, fragme
     }
 
     override fun getValue(thisRef: Fragment, property: KProperty<*>): T = binding
-        ?: classes.cast(classes.getMethod("inflate", LayoutInflater::class.java).invoke(null, thisRef.layoutInflater))!!
+        ?: bindingClass.cast(bindingClass.getMethod("inflate", LayoutInflater::class.java).invoke(null, thisRef.layoutInflater))!!
             .also { binding = it }
 }

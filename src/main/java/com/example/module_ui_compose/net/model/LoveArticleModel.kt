@@ -18,7 +18,7 @@ class LoveArticleModel : ViewModel() {
     val loveArticleType: StateFlow<List<LoveArticleType>> = _loveArticleType.asStateFlow()
 
     /** Loads the types; a failure is only logged and the last list stays. */
-    fun getLoveArticleType_2() {
+    fun getLoveArticleType() {
         viewModelScope.launch {
             try {
                 _loveArticleType.emit(api.loveArticleType())
