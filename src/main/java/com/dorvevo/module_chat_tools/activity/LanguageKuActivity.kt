@@ -51,7 +51,7 @@ class LanguageKuActivity : BaseMvvmActivity<ChatToolsActivityLanguageKuBinding, 
         binding.rvList.layoutManager = LinearLayoutManager(this)
         binding.rvList.adapter = adapter
         lifecycleScope.launch {
-            WordModel(this@LanguageKuActivity).findClassWordFun(type)?.collect { adapter.setNewData(it) }
+            WordModel(this@LanguageKuActivity).findClassWordFun(type)?.collect { adapter.setNewData(it.toMutableList()) }
         }
     }
 

@@ -7,9 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Stand-in for the data-binding mapper of BaseRecyclerViewAdapterHelper (not served here). The
- * library has no data-binding layouts of its own, so every
- * lookup misses and the caller asks the next mapper.
+ * Data-binding mapper of BaseRecyclerViewAdapterHelper. The library has no data-binding layouts of
+ * its own, so every lookup misses and the caller asks the next mapper.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
