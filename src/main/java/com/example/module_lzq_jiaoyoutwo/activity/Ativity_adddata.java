@@ -36,10 +36,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Entry form with two modes, chosen by the "inputs" extra. "all" saves a full record through
  * RoomUtildata. "days" only stores the picked date in SP.
@@ -150,49 +146,46 @@ public class Ativity_adddata extends BaseMvvmActivity<ActivityAdddataLayoutBindi
         });
 
         binding.ivAdddataImage.setOnClickListener(view->{
-            JtXXPermissions.INSTANCE.requestGallery(this, new Function0<Unit>() {
-                @Override
-                public Unit invoke() {
-                    // At most one image can be picked and the camera tile is hidden, so only the
-                    // first result entry is read.
-                    PictureSelector.create(Ativity_adddata.this).openGallery(SelectMimeType.ofImage())
-                            .setMaxSelectNum(1)
-                            .isDisplayCamera(false)
-                            .setImageEngine(GlideEngine.Companion.createGlideEngine())
-                            .forResult(new OnResultCallbackListener<LocalMedia>() {
-                                @Override
-                                public void onResult(ArrayList<LocalMedia> result) {
-                                    Uri parse = null;
-                                        parse = Uri.fromFile(new File(result.get(0).getRealPath()));
+            JtXXPermissions.INSTANCE.requestGallery(this, () -> {
+                // At most one image can be picked and the camera tile is hidden, so only the
+                // first result entry is read.
+                PictureSelector.create(Ativity_adddata.this).openGallery(SelectMimeType.ofImage())
+                        .setMaxSelectNum(1)
+                        .isDisplayCamera(false)
+                        .setImageEngine(GlideEngine.Companion.createGlideEngine())
+                        .forResult(new OnResultCallbackListener<LocalMedia>() {
+                            @Override
+                            public void onResult(ArrayList<LocalMedia> result) {
+                                Uri parse = null;
+                                    parse = Uri.fromFile(new File(result.get(0).getRealPath()));
 
-                                    try (InputStream stream = getContentResolver().openInputStream(parse)) {
-                                        // Preview only, rounded with radius 10. A
-                                        // FileNotFoundException skips the preview, but the Base64
-                                        // encoding below is still attempted.
-                                        Bitmap bitmap = BitmapFactory.decodeStream(stream);
-                                        ((RequestBuilder)Glide.with(binding.ivAdddataImage.getContext()).load(bitmap)
-                                                .transform(new GlideRoundTransform(Ativity_adddata.this,10)))
-                                                .into(binding.ivAdddataImage);
+                                try (InputStream stream = getContentResolver().openInputStream(parse)) {
+                                    // Preview only, rounded with radius 10. A
+                                    // FileNotFoundException skips the preview, but the Base64
+                                    // encoding below is still attempted.
+                                    Bitmap bitmap = BitmapFactory.decodeStream(stream);
+                                    ((RequestBuilder)Glide.with(binding.ivAdddataImage.getContext()).load(bitmap)
+                                            .transform(new GlideRoundTransform(Ativity_adddata.this,10)))
+                                            .into(binding.ivAdddataImage);
 
-                                    } catch (IOException e) {
-                                        e.printStackTrace();
-                                    }
-
-                                    String path = result.get(0).getRealPath();
-                                    File file = new File(path);
-                                    // The stored value is a Base64 JPEG string at quality 50, not
-                                    // the file path. It is null if decoding or compressing fails.
-                                    imagepath = compressImageToBase64(file, 50);
+                                } catch (IOException e) {
+                                    e.printStackTrace();
                                 }
 
-                                @Override
-                                public void onCancel() {
+                                String path = result.get(0).getRealPath();
+                                File file = new File(path);
+                                // The stored value is a Base64 JPEG string at quality 50, not
+                                // the file path. It is null if decoding or compressing fails.
+                                imagepath = compressImageToBase64(file, 50);
+                            }
 
-                                }
-                            });
+                            @Override
+                            public void onCancel() {
 
-                    return null;
-                }
+                            }
+                        });
+
+                return null;
             });
         });
 
@@ -249,19 +242,16 @@ public class Ativity_adddata extends BaseMvvmActivity<ActivityAdddataLayoutBindi
         });
         // date holds the string formatted by TimeUtil, not the raw long. It is set together with
         // the label on the main looper.
-        binding.pickerAdddatenew.setOnDateTimeChangedListener(new Function1<Long, Unit>() {
-            @Override
-            public Unit invoke(Long aLong) {
-                Log.d("lzq", "invoke: "+aLong);
-                handler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                       date = TimeUtil.getDateDian(aLong);
-                       binding.tvAdddataDate.setText(date);
-                    }
-                });
-                return null;
-            }
+        binding.pickerAdddatenew.setOnDateTimeChangedListener(aLong -> {
+            Log.d("lzq", "invoke: "+aLong);
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                   date = TimeUtil.getDateDian(aLong);
+                   binding.tvAdddataDate.setText(date);
+                }
+            });
+            return null;
         });
 
 

@@ -19,9 +19,6 @@ import com.fwlst.lib_base.utils.AdUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 /**
  * Header fragment: shows the start date and day count, and hosts the three tabbed list pages.
  */
@@ -56,23 +53,17 @@ public class Fragment_jiaoyoutwo extends BaseMvvmFragment<FragmentJiaoyoutwoLayo
         binding.ivJiaoyoutwoAdd.setOnClickListener(view -> {
             // Navigation happens only inside the callback handed to AdUtils.checkFunction.
             // Returning null satisfies the Unit return type.
-            AdUtils.INSTANCE.checkFunction(requireContext(), new Function0<Unit>() {
-                @Override
-                public Unit invoke() {
-                    navigateTo(Module_lzq_riji_Activity.class);
-                    return null;
-                }
+            AdUtils.INSTANCE.checkFunction(requireContext(), () -> {
+                navigateTo(Module_lzq_riji_Activity.class);
+                return null;
             });
 
         });
         binding.tvJiaoyoutwoDate.setOnClickListener(view -> {
-            AdUtils.INSTANCE.checkFunction(requireContext(), new Function0<Unit>() {
-                @Override
-                public Unit invoke() {
-                    // The "inputs" extra with value "days" is passed to Ativity_adddata.
-                    startActivity(new Intent(requireContext(), Ativity_adddata.class).putExtra("inputs","days"));
-                    return null;
-                }
+            AdUtils.INSTANCE.checkFunction(requireContext(), () -> {
+                // The "inputs" extra with value "days" is passed to Ativity_adddata.
+                startActivity(new Intent(requireContext(), Ativity_adddata.class).putExtra("inputs","days"));
+                return null;
             });
 
         });
