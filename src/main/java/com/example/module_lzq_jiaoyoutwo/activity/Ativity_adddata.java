@@ -13,7 +13,6 @@ import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.example.module_lzq_jiaoyoutwo.R;
 import com.example.module_lzq_jiaoyoutwo.databinding.ActivityAdddataLayoutBinding;
 import com.example.module_lzq_jiaoyoutwo.utils.GlideRoundTransform;
@@ -156,16 +155,15 @@ public class Ativity_adddata extends BaseMvvmActivity<ActivityAdddataLayoutBindi
                         .forResult(new OnResultCallbackListener<LocalMedia>() {
                             @Override
                             public void onResult(ArrayList<LocalMedia> result) {
-                                Uri parse = null;
-                                    parse = Uri.fromFile(new File(result.get(0).getRealPath()));
+                                Uri uri = Uri.fromFile(new File(result.get(0).getRealPath()));
 
-                                try (InputStream stream = getContentResolver().openInputStream(parse)) {
+                                try (InputStream stream = getContentResolver().openInputStream(uri)) {
                                     // Preview only, rounded with radius 10. A
                                     // FileNotFoundException skips the preview, but the Base64
                                     // encoding below is still attempted.
                                     Bitmap bitmap = BitmapFactory.decodeStream(stream);
-                                    ((RequestBuilder)Glide.with(binding.ivAdddataImage.getContext()).load(bitmap)
-                                            .transform(new GlideRoundTransform(Ativity_adddata.this,10)))
+                                    Glide.with(binding.ivAdddataImage.getContext()).load(bitmap)
+                                            .transform(new GlideRoundTransform(Ativity_adddata.this,10))
                                             .into(binding.ivAdddataImage);
 
                                 } catch (IOException e) {
@@ -271,9 +269,7 @@ public class Ativity_adddata extends BaseMvvmActivity<ActivityAdddataLayoutBindi
             ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
             byte[] imageBytes = outputStream.toByteArray();
-            String base64Image = Base64.encodeToString(imageBytes, Base64.DEFAULT);
-
-            return base64Image;
+            return Base64.encodeToString(imageBytes, Base64.DEFAULT);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
