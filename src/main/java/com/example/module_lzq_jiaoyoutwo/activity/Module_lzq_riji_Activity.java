@@ -33,8 +33,8 @@ public class Module_lzq_riji_Activity extends BaseMvvmActivity<ModuleLzqRijiLayo
     /**
      * -1 means nothing is selected yet. The OK button appears only once both are 0 or more.
      */
-    private int xq=-1;
-    private int tq=-1;
+    private int xinqingPosition=-1;
+    private int tianqiPosition=-1;
 
     @Override
     public int initLayout() {
@@ -64,14 +64,14 @@ public class Module_lzq_riji_Activity extends BaseMvvmActivity<ModuleLzqRijiLayo
                 myAdapter.setSelectedPosition(position);
                 // Stores the list position, not the Type_bean. Later screens receive an index into
                 // the TypeData lists.
-                xq = position;
+                xinqingPosition = position;
                 changeIcon();
             }
         });
         myAdapterTianqi.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                tq = position;
+                tianqiPosition = position;
                 myAdapterTianqi.setSelectedPosition(position);
                 changeIcon();
             }
@@ -79,8 +79,8 @@ public class Module_lzq_riji_Activity extends BaseMvvmActivity<ModuleLzqRijiLayo
         binding.rlRijiOk.setOnClickListener(view->{
             // Both positions travel unchanged through Activity_Typedays into the saved record.
             startActivity(new Intent(this,Activity_Typedays.class)
-                    .putExtra("xinqing",xq)
-                    .putExtra("tianqi",tq));
+                    .putExtra("xinqing",xinqingPosition)
+                    .putExtra("tianqi",tianqiPosition));
             finish();
         });
     }
@@ -106,7 +106,7 @@ public class Module_lzq_riji_Activity extends BaseMvvmActivity<ModuleLzqRijiLayo
     public void changeIcon() {
         // Only ever shows the button, never hides it. A selection can change but cannot be
         // cleared.
-        if (xq>=0 && tq>=0){
+        if (xinqingPosition>=0 && tianqiPosition>=0){
             binding.rlRijiOk.setVisibility(View.VISIBLE);
         }
     }
