@@ -22,7 +22,7 @@ import java.util.ArrayList;
  */
 public class Activity_Typedays extends BaseMvvmActivity<ActivityTypedaysLayoutBinding, BaseViewModel> {
     private Adapter_typedays adapterTypedays;
-    private ArrayList<String> strings;
+    private ArrayList<String> typeNames;
     private String type=null;
     private int xinqing;
     private int tianqi;
@@ -67,7 +67,7 @@ public class Activity_Typedays extends BaseMvvmActivity<ActivityTypedaysLayoutBi
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Stores the label text itself, not the index. Ativity_adddata receives it as
                 // "types".
-                type = strings.get(position);
+                type = typeNames.get(position);
                 adapterTypedays.setSelectedPosition(position);
             }
         });
@@ -75,10 +75,10 @@ public class Activity_Typedays extends BaseMvvmActivity<ActivityTypedaysLayoutBi
     }
 
     private void getData() {
-        strings = new ArrayList<>();
-        strings.add("纪念日");
-        strings.add("恋爱记");
-        adapterTypedays.setNewData(strings);
+        typeNames = new ArrayList<>();
+        typeNames.add("纪念日");
+        typeNames.add("恋爱记");
+        adapterTypedays.setNewData(typeNames);
     }
 
     private void initAdapter() {

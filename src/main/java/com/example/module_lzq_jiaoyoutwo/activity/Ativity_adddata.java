@@ -240,12 +240,12 @@ public class Ativity_adddata extends BaseMvvmActivity<ActivityAdddataLayoutBindi
         });
         // date holds the string formatted by TimeUtil, not the raw long. It is set together with
         // the label on the main looper.
-        binding.pickerAdddatenew.setOnDateTimeChangedListener(aLong -> {
-            Log.d("lzq", "invoke: "+aLong);
+        binding.pickerAdddatenew.setOnDateTimeChangedListener(millis -> {
+            Log.d("lzq", "invoke: "+millis);
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                   date = TimeUtil.getDateDian(aLong);
+                   date = TimeUtil.getDateDian(millis);
                    binding.tvAdddataDate.setText(date);
                 }
             });

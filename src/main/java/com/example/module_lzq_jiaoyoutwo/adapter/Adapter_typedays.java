@@ -28,13 +28,13 @@ public class Adapter_typedays extends BaseQuickAdapter<String, BaseViewHolder> {
 
     //  item_typedays_layout
     @Override
-    protected void convert(@NonNull BaseViewHolder baseViewHolder, String s) {
+    protected void convert(@NonNull BaseViewHolder baseViewHolder, String name) {
         // 获取视图引用
         ImageView ivIcon = baseViewHolder.getView(R.id.iv_itemtypedays_icon);
         TextView tvName = baseViewHolder.getView(R.id.tv_itemtypedays_name);
 
         // 设置文本
-        baseViewHolder.setText(R.id.tv_itemtypedays_name, s);
+        baseViewHolder.setText(R.id.tv_itemtypedays_name, name);
 
         // 设置选中状态的UI
         int position = baseViewHolder.getAdapterPosition();

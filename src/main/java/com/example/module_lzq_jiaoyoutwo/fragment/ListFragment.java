@@ -145,10 +145,10 @@ public class ListFragment extends BaseMvvmFragment<ListfragmentLayoutBinding,Bas
         super.onDestroy();
     }
 
-    private void getRoomData(String s) {
-        // Only items matching the label s are returned, then handled the same way as
+    private void getRoomData(String label) {
+        // Only items matching label are returned, then handled the same way as
         // getAllRoomData.
-        RoomUtildata.getUsersContainingString(requireContext(),s, new RoomUtildata.DatabaseCallback<List<RoomUtildata.Item>>() {
+        RoomUtildata.getUsersContainingString(requireContext(),label, new RoomUtildata.DatabaseCallback<List<RoomUtildata.Item>>() {
 
 
 
