@@ -70,7 +70,7 @@ class FragmentLoveLanguageHuaShu : BaseMvvmFragment<ChatToolsFragmentLovelangueg
                 ) {
                     // The Scaffold's inner padding is passed down so the content is inset by
                     // whatever the (empty) bottom bar reserves.
-                    lovelanguageScaffoldContent(it)
+                    LoveLanguageScaffoldContent(it)
                 }
             }
         }
@@ -103,8 +103,6 @@ class FragmentLoveLanguageHuaShu : BaseMvvmFragment<ChatToolsFragmentLovelangueg
      */
     @Composable
     fun GridWithElevatedCards() {
-        val items = mDataList1.toMutableList()
-
         for (rowIndex in 0 until 2) {
             Spacer(modifier = Modifier.height(5.dp))
             Row(
@@ -118,28 +116,26 @@ class FragmentLoveLanguageHuaShu : BaseMvvmFragment<ChatToolsFragmentLovelangueg
                     val index = rowIndex * 5 + columnIndex
 
                     // Shows an ad check first, then opens the phrase search for this entry
-                    val checkList1 = remember(this@FragmentLoveLanguageHuaShu, index) {
+                    val openSearch = remember(this@FragmentLoveLanguageHuaShu, index) {
                         // Remembered per fragment and index, so the handler is rebuilt only when
-                        // the index changes. It reads mDataList1 at tap time, not the local copy.
-                        // Both hold the same entries, so the search term matches the label.
-                        object : () -> Unit {
-                            override fun invoke() {
-                                // Navigation happens only if checkFunction runs this block.
-                                // requireContext() throws if the tap lands after the fragment is
-                                // detached.
-                                AdUtils.checkFunction(requireContext()) {
-                                    navigateToWithBundle(
-                                        HpVerbalTrickDuiHuaActivity::class.java,
-                                        Bundle().apply { putString("searchName", mDataList1[index]) }
-                                    )
-                                }
+                        // the index changes. It reads mDataList1 at tap time, the same list the
+                        // label comes from.
+                        {
+                            // Navigation happens only if checkFunction runs this block.
+                            // requireContext() throws if the tap lands after the fragment is
+                            // detached.
+                            AdUtils.checkFunction(requireContext()) {
+                                navigateToWithBundle(
+                                    HpVerbalTrickDuiHuaActivity::class.java,
+                                    Bundle().apply { putString("searchName", mDataList1[index]) }
+                                )
                             }
                         }
                     }
                     // Label and search term use the same index, so they must be changed together.
                     Text(
                         textAlign = TextAlign.Center,
-                        text = items[index],
+                        text = mDataList1[index],
                         modifier = Modifier
                             .weight(1f) // 均分宽度
                             .padding(5.dp)
@@ -148,7 +144,7 @@ class FragmentLoveLanguageHuaShu : BaseMvvmFragment<ChatToolsFragmentLovelangueg
                                 indication = null,
                                 interactionSource = remember { MutableInteractionSource() }
                             ) {
-                                checkList1()
+                                openSearch()
                             },
                         style = TextStyle(
                             color = Color(0xFFFFFFFF),
@@ -186,10 +182,6 @@ class FragmentLoveLanguageHuaShu : BaseMvvmFragment<ChatToolsFragmentLovelangueg
 
     @Composable
     fun GridWithElevatedCards2() {
-        // toMutableList makes a fresh copy on each composition. The tap handler below reads
-        // mDataList2 directly.
-        val items = mDataList2.toMutableList()
-
         // Four fixed columns, each cell one quarter of the available width.
         LazyVerticalGrid(
             modifier = Modifier
@@ -197,18 +189,16 @@ class FragmentLoveLanguageHuaShu : BaseMvvmFragment<ChatToolsFragmentLovelangueg
             columns = GridCells.Fixed(4),
             state = rememberLazyGridState(),
         ) {
-            itemsIndexed(items) { index, item ->
-                val checkList2 = remember(this@FragmentLoveLanguageHuaShu, index) {
+            itemsIndexed(mDataList2) { index, item ->
+                val openSearch = remember(this@FragmentLoveLanguageHuaShu, index) {
                     // Keyed on index inside itemsIndexed, so each grid slot keeps its own handler
                     // across recompositions.
-                    object : () -> Unit {
-                        override fun invoke() {
-                            AdUtils.checkFunction(requireContext()) {
-                                navigateToWithBundle(
-                                    HpVerbalTrickDuiHuaActivity::class.java,
-                                    Bundle().apply { putString("searchName", mDataList2[index]) }
-                                )
-                            }
+                    {
+                        AdUtils.checkFunction(requireContext()) {
+                            navigateToWithBundle(
+                                HpVerbalTrickDuiHuaActivity::class.java,
+                                Bundle().apply { putString("searchName", mDataList2[index]) }
+                            )
                         }
                     }
                 }
@@ -226,7 +216,7 @@ class FragmentLoveLanguageHuaShu : BaseMvvmFragment<ChatToolsFragmentLovelangueg
                             shape = RoundedCornerShape(15.dp)
                         )
                         .wrapContentSize(align = Alignment.Center)
-                        .clickable(onClick = checkList2),
+                        .clickable(onClick = openSearch),
                     text = item,
                     color = Color(0xFF146176),
                     fontSize = 14.sp,
@@ -257,8 +247,6 @@ class FragmentLoveLanguageHuaShu : BaseMvvmFragment<ChatToolsFragmentLovelangueg
 
     @Composable
     fun GridWithElevatedCards3() {
-        val items = mDataList3.toMutableList()
-
         // One height shared by both rows so their chips line up at 58dp.
         val cellSize = 58.dp
         Row(
@@ -271,21 +259,19 @@ class FragmentLoveLanguageHuaShu : BaseMvvmFragment<ChatToolsFragmentLovelangueg
             for (i in 0..4) {
                 // Remembered per index i, the same key scheme as the other groups, so the handler
                 // captures the right entry.
-                val checkLoveLanguageList3 = remember(this@FragmentLoveLanguageHuaShu, i) {
-                    object : () -> Unit {
-                        override fun invoke() {
-                            AdUtils.checkFunction(requireContext()) {
-                                navigateToWithBundle(
-                                    HpVerbalTrickDuiHuaActivity::class.java,
-                                    Bundle().apply { putString("searchName", mDataList3[i]) }
-                                )
-                            }
+                val openSearch = remember(this@FragmentLoveLanguageHuaShu, i) {
+                    {
+                        AdUtils.checkFunction(requireContext()) {
+                            navigateToWithBundle(
+                                HpVerbalTrickDuiHuaActivity::class.java,
+                                Bundle().apply { putString("searchName", mDataList3[i]) }
+                            )
                         }
                     }
                 }
                 Text(
                     textAlign = TextAlign.Center,
-                    text = items[i],
+                    text = mDataList3[i],
                     modifier = Modifier
                         .weight(1f)
                         .padding(2.dp)
@@ -295,7 +281,7 @@ class FragmentLoveLanguageHuaShu : BaseMvvmFragment<ChatToolsFragmentLovelangueg
                             indication = null,
                             interactionSource = remember { MutableInteractionSource() }
                         ) {
-                            checkLoveLanguageList3()
+                            openSearch()
                         },
                     style = TextStyle(
                         color = Color(0xFFFFFFFF),
@@ -322,21 +308,19 @@ class FragmentLoveLanguageHuaShu : BaseMvvmFragment<ChatToolsFragmentLovelangueg
             // Second row covers indices 5 to 11, seven chips, continuing where the first row
             // stopped.
             for (i in 5..11) {
-                val checkLoveLanguageList3 = remember(this@FragmentLoveLanguageHuaShu, i) {
-                    object : () -> Unit {
-                        override fun invoke() {
-                            AdUtils.checkFunction(requireContext()) {
-                                navigateToWithBundle(
-                                    HpVerbalTrickDuiHuaActivity::class.java,
-                                    Bundle().apply { putString("searchName", mDataList3[i]) }
-                                )
-                            }
+                val openSearch = remember(this@FragmentLoveLanguageHuaShu, i) {
+                    {
+                        AdUtils.checkFunction(requireContext()) {
+                            navigateToWithBundle(
+                                HpVerbalTrickDuiHuaActivity::class.java,
+                                Bundle().apply { putString("searchName", mDataList3[i]) }
+                            )
                         }
                     }
                 }
                 Text(
                     textAlign = TextAlign.Center,
-                    text = items[i],
+                    text = mDataList3[i],
                     modifier = Modifier
                         .weight(1f)
                         .padding(2.dp)
@@ -346,7 +330,7 @@ class FragmentLoveLanguageHuaShu : BaseMvvmFragment<ChatToolsFragmentLovelangueg
                             indication = null,
                             interactionSource = remember { MutableInteractionSource() }
                         ) {
-                            checkLoveLanguageList3()
+                            openSearch()
                         },
                     style = TextStyle(
                         color = Color(0xFFFFFFFF),
@@ -383,8 +367,6 @@ class FragmentLoveLanguageHuaShu : BaseMvvmFragment<ChatToolsFragmentLovelangueg
 
     @Composable
     fun GridWithElevatedCards4() {
-        // Unlike the other groups, this one uses the field list directly without copying it.
-        val items = mDataList4
         for (rowIndex in 0 until 2) {
             Spacer(modifier = Modifier.height(5.dp))
             Row(
@@ -399,22 +381,20 @@ class FragmentLoveLanguageHuaShu : BaseMvvmFragment<ChatToolsFragmentLovelangueg
                     val index = rowIndex * 4 + columnIndex
 
                     // Handler reads mDataList4 at tap time, the same list the label comes from.
-                    val checkLoveLanguageList4 = remember(this@FragmentLoveLanguageHuaShu, index) {
-                        object : () -> Unit {
-                            override fun invoke() {
-                                AdUtils.checkFunction(requireContext()) {
-                                    navigateToWithBundle(
-                                        HpVerbalTrickDuiHuaActivity::class.java,
-                                        Bundle().apply { putString("searchName", mDataList4[index]) }
-                                    )
-                                }
+                    val openSearch = remember(this@FragmentLoveLanguageHuaShu, index) {
+                        {
+                            AdUtils.checkFunction(requireContext()) {
+                                navigateToWithBundle(
+                                    HpVerbalTrickDuiHuaActivity::class.java,
+                                    Bundle().apply { putString("searchName", mDataList4[index]) }
+                                )
                             }
                         }
                     }
 
                     Text(
                         textAlign = TextAlign.Center,
-                        text = items[index],
+                        text = mDataList4[index],
                         modifier = Modifier
                             .weight(1f) // 均分宽度
                             .padding(5.dp)
@@ -423,7 +403,7 @@ class FragmentLoveLanguageHuaShu : BaseMvvmFragment<ChatToolsFragmentLovelangueg
                                 indication = null,
                                 interactionSource = remember { MutableInteractionSource() }
                             ) {
-                                checkLoveLanguageList4()
+                                openSearch()
                             },
                         style = TextStyle(
                             color = Color(0xFFFFFFFF),
@@ -445,11 +425,11 @@ class FragmentLoveLanguageHuaShu : BaseMvvmFragment<ChatToolsFragmentLovelangueg
     }
 
     @Composable
-    private fun lovelanguageScaffoldContent(it: PaddingValues) {
+    private fun LoveLanguageScaffoldContent(paddingValues: PaddingValues) {
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .padding(it)
+                .padding(paddingValues)
         ) {
             // Everything sits in a single LazyColumn item, so the page scrolls as one block and
             // all groups are composed together.
