@@ -6,9 +6,9 @@ import com.fwlst.lib_base.ui.BannerAdView
 /**
  * A shared var: reassigning it changes the banner content for every reader.
  */
-internal object `ComposableSingletons$FragmentLoveLanguageHuaShuKt1` {
+internal object FragmentLoveLanguageHuaShuBanner {
     // Banner ad content used by the love-language fragment
-    internal var `lambda-1`: @Composable () -> Unit = {
+    internal var content: @Composable () -> Unit = {
         BannerAdView()
     }
 }

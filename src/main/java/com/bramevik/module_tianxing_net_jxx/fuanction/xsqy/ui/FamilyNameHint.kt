@@ -9,6 +9,6 @@ import androidx.compose.ui.text.style.TextAlign
 import com.dorvevo.module_chat_tools.R
 
 /** Centered hint text for the family name input. */
-internal val lambda1: @Composable () -> Unit = {
+internal val familyNameHint: @Composable () -> Unit = {
     Text(text = stringResource(id = R.string.family_name_et_hint), modifier = Modifier.fillMaxWidth(), textAlign = TextAlign.Center)
 }
