@@ -170,7 +170,7 @@ class FragmentLoveLanguageHuaShuInitViewContent(private val fragment: FragmentLo
                         .height((4 * 65).dp),
                 ) {
                     // No key is passed, so items are tracked by position. The index is ignored.
-                    itemsIndexed(fragment.mDataList1) { _, m ->
+                    itemsIndexed(fragment.mDataList1) { _, item ->
                         Column(
                             modifier = Modifier
                                 .padding(vertical = 8.dp, horizontal = 6.dp)
@@ -178,19 +178,19 @@ class FragmentLoveLanguageHuaShuInitViewContent(private val fragment: FragmentLo
                                     // An item with null or blank content copies its keyword
                                     // straight to the clipboard, so such an item must carry a
                                     // non-null keyword for the !! to pass.
-                                    if (m.content.isNullOrBlank()){
-                                        Tools.INSTANCE.copyToBoard(m.keyword!!)
+                                    if (item.content.isNullOrBlank()){
+                                        Tools.INSTANCE.copyToBoard(item.keyword!!)
                                     }else{
-                                        // Only items that have content open the dialog, which
+                                        // Only items that have content open the snippets, which
                                         // receives the whole item.
-                                        fragment.showOpenDialog(m)
+                                        fragment.openSnippets(item)
                                     }
                                 },
                         ) {
                             // A null keyword shows as empty text. Both texts are held to one line
                             // with an ellipsis, so every cell keeps the same two-line height.
                             Text(
-                                text = m.keyword ?: "",
+                                text = item.keyword ?: "",
                                 style = TextStyle(
                                     color = Color(0xFF565757),
                                     fontSize = 11.sp,
@@ -202,7 +202,7 @@ class FragmentLoveLanguageHuaShuInitViewContent(private val fragment: FragmentLo
                             // Shown smaller in weight and dimmed to 80% alpha under the keyword. A
                             // null content shows as an empty line.
                             Text(
-                                text = m.content ?: "",
+                                text = item.content ?: "",
                                 style = TextStyle(
                                     color = Color(0xFF565757),
                                     fontSize = 13.sp,
@@ -275,23 +275,23 @@ class FragmentLoveLanguageHuaShuInitViewContent(private val fragment: FragmentLo
                         .height(235.dp),
                 ) {
                     // Fed by mDataList2. Click and display rules match the first grid.
-                    itemsIndexed(fragment.mDataList2) { _, m ->
+                    itemsIndexed(fragment.mDataList2) { _, item ->
                         Column(
                             modifier = Modifier
                                 .padding(vertical = 8.dp, horizontal = 6.dp)
                                 .clickable{
                                     // Blank or null content copies the keyword, which must then be
                                     // non-null.
-                                    if (m.content.isNullOrBlank()){
-                                        Tools.INSTANCE.copyToBoard(m.keyword!!)
+                                    if (item.content.isNullOrBlank()){
+                                        Tools.INSTANCE.copyToBoard(item.keyword!!)
                                     }else{
-                                        // Items with content open the dialog with the whole item.
-                                        fragment.showOpenDialog(m)
+                                        // Items with content open the snippets with the whole item.
+                                        fragment.openSnippets(item)
                                     }
                                 },
                         ) {
                             Text(
-                                text = m.keyword ?: "",
+                                text = item.keyword ?: "",
                                 style = TextStyle(
                                     color = Color(0xFF565757),
                                     fontSize = 11.sp,
@@ -301,7 +301,7 @@ class FragmentLoveLanguageHuaShuInitViewContent(private val fragment: FragmentLo
                                 overflow = TextOverflow.Ellipsis,
                             )
                             Text(
-                                text = m.content ?: "",
+                                text = item.content ?: "",
                                 style = TextStyle(
                                     color = Color(0xFF565757),
                                     fontSize = 13.sp,
@@ -373,23 +373,23 @@ class FragmentLoveLanguageHuaShuInitViewContent(private val fragment: FragmentLo
                         .height((5 * 65).dp),
                 ) {
                     // Fed by mDataList3. Tracked by position, as in the other grids.
-                    itemsIndexed(fragment.mDataList3) { _, m ->
+                    itemsIndexed(fragment.mDataList3) { _, item ->
                         Column(
                             modifier = Modifier
                                 .padding(vertical = 8.dp, horizontal = 6.dp)
                                 .clickable{
                                     // Blank or null content copies the keyword, which must then be
                                     // non-null.
-                                    if (m.content.isNullOrBlank()){
-                                        Tools.INSTANCE.copyToBoard(m.keyword!!)
+                                    if (item.content.isNullOrBlank()){
+                                        Tools.INSTANCE.copyToBoard(item.keyword!!)
                                     }else{
-                                        // Items with content open the dialog with the whole item.
-                                        fragment.showOpenDialog(m)
+                                        // Items with content open the snippets with the whole item.
+                                        fragment.openSnippets(item)
                                     }
                                 },
                         ) {
                             Text(
-                                text = m.keyword ?: "",
+                                text = item.keyword ?: "",
                                 style = TextStyle(
                                     color = Color(0xFF565757),
                                     fontSize = 11.sp,
@@ -399,7 +399,7 @@ class FragmentLoveLanguageHuaShuInitViewContent(private val fragment: FragmentLo
                                 overflow = TextOverflow.Ellipsis,
                             )
                             Text(
-                                text = m.content ?: "",
+                                text = item.content ?: "",
                                 style = TextStyle(
                                     color = Color(0xFF565757),
                                     fontSize = 13.sp,
@@ -471,23 +471,23 @@ class FragmentLoveLanguageHuaShuInitViewContent(private val fragment: FragmentLo
                         .height(235.dp),
                 ) {
                     // Fed by mDataList4. Tracked by position, as in the other grids.
-                    itemsIndexed(fragment.mDataList4) { _, m ->
+                    itemsIndexed(fragment.mDataList4) { _, item ->
                         Column(
                             modifier = Modifier
                                 .padding(vertical = 8.dp, horizontal = 6.dp)
                                 .clickable{
                                     // Blank or null content copies the keyword, which must then be
                                     // non-null.
-                                    if (m.content.isNullOrBlank()){
-                                        Tools.INSTANCE.copyToBoard(m.keyword!!)
+                                    if (item.content.isNullOrBlank()){
+                                        Tools.INSTANCE.copyToBoard(item.keyword!!)
                                     }else{
-                                        // Items with content open the dialog with the whole item.
-                                        fragment.showOpenDialog(m)
+                                        // Items with content open the snippets with the whole item.
+                                        fragment.openSnippets(item)
                                     }
                                 },
                         ) {
                             Text(
-                                text = m.keyword ?: "",
+                                text = item.keyword ?: "",
                                 style = TextStyle(
                                     color = Color(0xFF565757),
                                     fontSize = 11.sp,
@@ -497,7 +497,7 @@ class FragmentLoveLanguageHuaShuInitViewContent(private val fragment: FragmentLo
                                 overflow = TextOverflow.Ellipsis,
                             )
                             Text(
-                                text = m.content ?: "",
+                                text = item.content ?: "",
                                 style = TextStyle(
                                     color = Color(0xFF565757),
                                     fontSize = 13.sp,

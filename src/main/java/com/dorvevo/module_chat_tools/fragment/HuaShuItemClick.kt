@@ -5,10 +5,10 @@ import com.fwlst.lib_base.utils.AdUtils
 import com.dorvevo.module_chat_tools.activity.huasu.HpVerbalTrickDuiHuaActivity
 
 /** A tap on cell [index] of the white-pill group: opens the snippets searched by its text. */
-internal fun FragmentLoveLanguageHuaShu.selectItem(index: Int) = showOpenDialog(mDataList2[index])
+internal fun FragmentLoveLanguageHuaShu.selectItem(index: Int) = openSnippets(mDataList2[index])
 
 /** Opens the dialogue snippets searched by [item], as the fragment's chips do. */
-internal fun FragmentLoveLanguageHuaShu.showOpenDialog(item: String) {
+internal fun FragmentLoveLanguageHuaShu.openSnippets(item: String) {
     AdUtils.checkFunction(requireContext()) {
         navigateToWithBundle(HpVerbalTrickDuiHuaActivity::class.java, Bundle().apply { putString("searchName", item) })
     }
