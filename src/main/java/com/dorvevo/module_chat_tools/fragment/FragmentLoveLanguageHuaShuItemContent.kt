@@ -34,14 +34,14 @@ internal fun LazyGridItemScope.FragmentLoveLanguageHuaShuItemContent(
     // action until fragment or index changes.
     Text(
         text = item,
-        modifier = Modifier.Companion
+        modifier = Modifier
             .fillMaxWidth()
             .padding(10.dp)
             .height(33.dp)
             .background(color = Color(0xFFFFFFFF), shape = RoundedCornerShape(15.dp))
-            .wrapContentSize(align = Alignment.Companion.Center).clickable(onClick = remember(fragment, index) { ItemClickAction(fragment, index) }),
+            .wrapContentSize(align = Alignment.Center).clickable(onClick = remember(fragment, index) { ItemClickAction(fragment, index) }),
         fontSize = 14.sp,
         color = Color(0xFF6F154A),
-        fontWeight = FontWeight.Companion.Bold,
+        fontWeight = FontWeight.Bold,
     )
 }
