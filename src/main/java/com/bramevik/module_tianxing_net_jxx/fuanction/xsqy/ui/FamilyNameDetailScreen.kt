@@ -29,7 +29,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import com.dorvevo.module_chat_tools.R
 import com.dorvevo.module_chat_tools.fuanction.xsqy.base.FamilyNameViewModel
-import com.dorvevo.module_chat_tools.fuanction.xsqy.base.topBar
+import com.dorvevo.module_chat_tools.fuanction.xsqy.base.TopBar
 import com.dorvevo.module_chat_tools.fuanction.xsqy.ui.FamilyNameActivity
 
 /**
@@ -52,7 +52,7 @@ fun FamilyNameDetailScreen(navHostController: NavHostController) {
             contentScale = ContentScale.FillBounds
         )
         Column(modifier = Modifier.fillMaxSize()) {
-            topBar(title = stringResource(id = R.string.family_name_title_details)) {
+            TopBar(title = stringResource(id = R.string.family_name_title_details)) {
                 navHostController.navigateUp()
             }
             LazyRow(modifier = Modifier

@@ -38,7 +38,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import com.dorvevo.module_chat_tools.R
 import com.dorvevo.module_chat_tools.fuanction.xsqy.base.FamilyNameViewModel
-import com.dorvevo.module_chat_tools.fuanction.xsqy.base.topBar
+import com.dorvevo.module_chat_tools.fuanction.xsqy.base.TopBar
 import com.dorvevo.module_chat_tools.fuanction.xsqy.ui.FamilyNameActivity
 
 /*
@@ -68,7 +68,7 @@ fun FamilyNameScreen(navHostController: NavHostController) {
         Column(modifier = Modifier) {
             // Back finishes the whole activity instead of popping the navigation stack, so any
             // destinations stacked above this one are closed too.
-            topBar(onClick = {
+            TopBar(onClick = {
                 (mContext as Activity).finish()
             })
 

@@ -23,7 +23,7 @@ import com.dorvevo.module_chat_tools.R
  * onClick when tapped.
  */
 @Composable
-fun topBar(title: String = stringResource(id = R.string.family_name_title_query), onClick: () -> Unit) {
+fun TopBar(title: String = stringResource(id = R.string.family_name_title_query), onClick: () -> Unit) {
     Box(Modifier.fillMaxWidth().statusBarsPadding()) {
         // The padding before clickable keeps the tap area 11dp/7dp off the edge. The 5dp after it
         // enlarges the touch target around the icon. Screen readers skip the icon because it has

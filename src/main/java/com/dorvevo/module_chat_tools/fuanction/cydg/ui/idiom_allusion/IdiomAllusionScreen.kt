@@ -40,7 +40,7 @@ import androidx.navigation.NavHostController
 import com.blankj.utilcode.util.ToastUtils
 import com.dorvevo.module_chat_tools.fuanction.cydg.ui.IdiomAllusionActivity
 import com.dorvevo.module_chat_tools.fuanction.cydg.ui.IdiomAllusionViewModel
-import com.dorvevo.module_chat_tools.fuanction.xsqy.base.topBar
+import com.dorvevo.module_chat_tools.fuanction.xsqy.base.TopBar
 
 /**
  * A single shared lambda, invoked from composition like a parameterless composable.
@@ -81,7 +81,7 @@ fun IdiomAllusionScreen(navHostController: NavHostController) {
         )
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             // Back closes the whole activity instead of popping the navigation stack.
-            topBar(
+            TopBar(
                 title = stringResource(id = R.string.idiom_allusion_title_query),
                 onClick = { (context as Activity).finish() }
             )

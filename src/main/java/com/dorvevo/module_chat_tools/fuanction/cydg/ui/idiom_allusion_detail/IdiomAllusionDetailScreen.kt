@@ -27,7 +27,7 @@ import androidx.compose.runtime.collectAsState
 import com.dorvevo.module_chat_tools.R
 import com.dorvevo.module_chat_tools.fuanction.cydg.ui.IdiomAllusionActivity
 import com.dorvevo.module_chat_tools.fuanction.cydg.ui.IdiomAllusionViewModel
-import com.dorvevo.module_chat_tools.fuanction.xsqy.base.topBar
+import com.dorvevo.module_chat_tools.fuanction.xsqy.base.TopBar
 
 @Composable
 fun IdiomAllusionDetailScreen(controller: NavHostController) {
@@ -51,7 +51,7 @@ fun IdiomAllusionDetailScreen(controller: NavHostController) {
         //竖向列表
         Column(Modifier, Arrangement.Top, Alignment.Start) {
             //顶栏
-            topBar(stringResource(R.string.idiom_allusion_title)) { controller.navigateUp() }
+            TopBar(stringResource(R.string.idiom_allusion_title)) { controller.navigateUp() }
             //成语
             Text(
                 text = content.value.chengyu,
