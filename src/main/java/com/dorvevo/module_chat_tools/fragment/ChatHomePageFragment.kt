@@ -62,9 +62,9 @@ class ChatHomePageFragment : BaseMvvmFragment<ChatToolsFragmentChatHomePageBindi
         }
         // As in MiXinListActivity: without a password yet, adding goes to the password set-up.
         binding.ivAdd.setOnClickListener {
-            val set = SharedPreferencesUtil.getInstance(requireContext()).getBoolean("is_setting", false)
+            val hasPassword = SharedPreferencesUtil.getInstance(requireContext()).getBoolean("is_setting", false)
             SharedPreferencesUtil.getInstance(requireContext()).putData("KEY_BAOMI_ISFILE", true)
-            if (set) {
+            if (hasPassword) {
                 groupDialog(R.layout.chat_tools_dialog_creat_hs) { etTitle ->
                     lifecycleScope.launch(Dispatchers.IO) { saveNewGroup(etTitle as EditText) }
                 }

@@ -46,14 +46,14 @@ import com.dorvevo.module_chat_tools.fuanction.xsqy.ui.FamilyNameActivity
  */
 @Composable
 fun FamilyNameScreen(navHostController: NavHostController) {
-    val mContext = LocalContext.current
+    val context = LocalContext.current
     // The view model is scoped to the hosting activity, not to this navigation destination, so it
     // outlives this screen. The cast throws if the screen is ever hosted by any other context.
-    val model = viewModel<FamilyNameViewModel>(viewModelStoreOwner = mContext as FamilyNameActivity)
+    val model = viewModel<FamilyNameViewModel>(viewModelStoreOwner = context as FamilyNameActivity)
     model.contentState.collectAsState()
     // remember keeps the typed surname across recompositions but not across a configuration
     // change, because rememberSaveable is not used.
-    val txtBlock = remember {
+    val surname = remember {
         mutableStateOf("")
     }
     Box(modifier = Modifier.fillMaxSize()) {
@@ -69,7 +69,7 @@ fun FamilyNameScreen(navHostController: NavHostController) {
             // Back finishes the whole activity instead of popping the navigation stack, so any
             // destinations stacked above this one are closed too.
             TopBar(onClick = {
-                (mContext as Activity).finish()
+                (context as Activity).finish()
             })
 
             Box(
@@ -99,8 +99,8 @@ fun FamilyNameScreen(navHostController: NavHostController) {
 
             //名字 输入框
             TextField(
-                value = txtBlock.value, onValueChange = {
-                    txtBlock.value = it
+                value = surname.value, onValueChange = {
+                    surname.value = it
                 }, modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 30.dp, start = 37.dp, end = 36.dp)
@@ -143,10 +143,10 @@ fun FamilyNameScreen(navHostController: NavHostController) {
 
                         // Tapping does nothing when checkXing rejects the input, so no request is
                         // sent for that text.
-                        if (model.checkXing(txtBlock.value)) {
+                        if (model.checkXing(surname.value)) {
                             // Navigation happens only inside the callback, so the detail screen
                             // opens only when getFamilyName calls it back.
-                            model.getFamilyName(txtBlock.value) {
+                            model.getFamilyName(surname.value) {
                                 // This route string must match a destination registered on
                                 // navHostController, or navigate throws.
                                 navHostController.navigate("FamilyNameDetailScreen")

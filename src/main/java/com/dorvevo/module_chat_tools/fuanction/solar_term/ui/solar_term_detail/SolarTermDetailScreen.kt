@@ -38,7 +38,7 @@ import com.dorvevo.module_chat_tools.fuanction.solar_term.utils.SolarTermTopBar
 fun SolarTermDetailScreen(navHostController: NavHostController, tab: String) {
     val viewModel: SolarTermViewModel = viewModel();
     // Until the loads finish, every field read below shows whatever value these flows start with.
-    val powerContentState = viewModel.contentState.collectAsState()
+    val contentState = viewModel.contentState.collectAsState()
     val solarTermEntity = viewModel.solarTermEntity.collectAsState()
 
     // Keyed on Unit, so both loads run once per entry into composition; a later change of tab
@@ -82,7 +82,7 @@ fun SolarTermDetailScreen(navHostController: NavHostController, tab: String) {
             )
         }
         Text(
-            text = powerContentState.value.date.gregdate,
+            text = contentState.value.date.gregdate,
             modifier = Modifier.padding(top = 10.dp),
             color = colorResource(R.color.solar_term_title_color),
 
@@ -92,12 +92,12 @@ fun SolarTermDetailScreen(navHostController: NavHostController, tab: String) {
         // The year keeps a 9 dp gap after it, and the zodiac keeps a 20 dp gap before it; month
         // and day sit directly next to each other.
         Row(Modifier.padding(top = 3.dp), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
-            SolarTermDetailTextCommon(powerContentState.value.date.cnyear,Modifier.padding(end = 9.dp))
-            SolarTermDetailTextCommon(powerContentState.value.date.cnmonth)
-            SolarTermDetailTextCommon(powerContentState.value.date.cnday)
-            SolarTermDetailTextCommon(powerContentState.value.date.cnzodiac,Modifier.padding(start = 20.dp))
+            SolarTermDetailTextCommon(contentState.value.date.cnyear,Modifier.padding(end = 9.dp))
+            SolarTermDetailTextCommon(contentState.value.date.cnmonth)
+            SolarTermDetailTextCommon(contentState.value.date.cnday)
+            SolarTermDetailTextCommon(contentState.value.date.cnzodiac,Modifier.padding(start = 20.dp))
         }
-        val content = powerContentState.value
+        val content = contentState.value
         // The order of the pairs sets the order of the sections on screen. Each pair is a heading
         // string id and its body text.
         val list = mutableListOf(
