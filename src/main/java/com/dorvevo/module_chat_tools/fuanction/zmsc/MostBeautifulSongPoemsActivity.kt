@@ -32,7 +32,6 @@ import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.Font
@@ -68,7 +67,6 @@ class MostBeautifulSongPoemsActivity : ComponentActivity() {
 
 @Composable
 fun MostBeautifulSongPoems() {
-    val context = LocalContext.current
     val vm = viewModel<MostBeautifulSongPoemsViewModel>()
     val content = vm.contentState.collectAsState().value
     Box(

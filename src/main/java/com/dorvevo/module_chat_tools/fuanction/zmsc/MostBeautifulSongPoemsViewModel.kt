@@ -30,8 +30,7 @@ class MostBeautifulSongPoemsViewModel : ViewModel() {
     fun getSongPoems() {
         TianXingManage.getKey {
             viewModelScope.launch(ErrorUtils.exceptionHandler) {
-                val resource = TianXingManage.getSongPoems()
-                resource.flowOn(Dispatchers.IO).collect {
+                TianXingManage.getSongPoems().flowOn(Dispatchers.IO).collect {
                     when (it) {
                         Resource.Loading -> {}
                         Resource.Error -> ToastUtils.showShort("请求失败")

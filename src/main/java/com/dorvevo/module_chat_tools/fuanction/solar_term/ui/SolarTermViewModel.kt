@@ -37,8 +37,7 @@ class SolarTermViewModel : ViewModel() {
                                 // Breaks the verse after every 。 that has more text after it, so a
                                 // closing 。 adds no empty line. For example "春来。花开。" becomes
                                 // "春来。\n花开。".
-                                val shiju = Regex("。(?=.)").replace(data.shiju, "。\n")
-                                data.shiju = shiju
+                                data.shiju = Regex("。(?=.)").replace(data.shiju, "。\n")
                                 contentState.emit(resource.data)
                             }
                         }

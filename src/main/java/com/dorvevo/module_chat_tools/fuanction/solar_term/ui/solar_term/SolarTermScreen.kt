@@ -56,8 +56,7 @@ fun SolarTermScreen(navHostController: NavHostController) {
         // context the cast throws instead of navigating back.
         SolarTermTopBar(
             onClick = {
-                val activity = context as Activity
-                activity.finish()
+                (context as Activity).finish()
             },
         )
         TabRow(
