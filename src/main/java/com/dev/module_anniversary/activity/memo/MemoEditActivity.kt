@@ -73,7 +73,7 @@ fun MemoEditScreen(
     val titleState = remember(memoById?.title) {
         mutableStateOf(memoById?.title ?: "")
     }
-    val startTextState = remember(memoById?.content) {
+    val contentState = remember(memoById?.content) {
         mutableStateOf(memoById?.content ?: "")
     }
     // A new memo, or one not yet loaded, shows today's date.
@@ -82,13 +82,13 @@ fun MemoEditScreen(
     }
     // Formats the date in yyyy-MM-dd form. The empty-string fallback is used only if the date
     // state holds null.
-    val localDateFormat = remember(dateState.value) {
+    val dateText = remember(dateState.value) {
         dateState.value?.format(DateTimeFormatter.ISO_LOCAL_DATE) ?: ""
     }
     // Counts UTF-16 chars, not words. Spaces and line breaks count too, so "ab c" gives 4 and an
     // emoji can count as 2. It is recomputed on every content edit.
-    val wordCount = remember(startTextState.value) {
-        mutableIntStateOf(startTextState.value.length)
+    val wordCount = remember(contentState.value) {
+        mutableIntStateOf(contentState.value.length)
     }
     Scaffold(
         topBar = {
@@ -98,11 +98,11 @@ fun MemoEditScreen(
                         // A title and content made only of spaces still pass this check, because
                         // only empty strings are rejected. The check and the save run only inside
                         // the callback given to AdUtils.checkFunction.
-                        if (titleState.value.isNotEmpty() && startTextState.value.isNotEmpty()) {
+                        if (titleState.value.isNotEmpty() && contentState.value.isNotEmpty()) {
                             model.insertOrUpdateMemo(
                                 receivedId,
                                 titleState.value,
-                                startTextState.value
+                                contentState.value
                             ) {
                                 // The screen leaves only from the save callback, not right after
                                 // insertOrUpdateMemo is called.
@@ -140,9 +140,9 @@ fun MemoEditScreen(
                 memoTitle(titleState.value) {
                     titleState.value = it
                 }
-                memoDate(localDate = localDateFormat, wordCount = wordCount.intValue)
-                memoContent(startText = startTextState.value) {
-                    startTextState.value = it
+                memoDate(dateText = dateText, wordCount = wordCount.intValue)
+                memoContent(content = contentState.value) {
+                    contentState.value = it
                 }
             }
         }
@@ -153,11 +153,11 @@ fun MemoEditScreen(
  * singleLine keeps the title to one line. The transparent container and borders make the field
  * look like plain text.
  */
-private fun LazyListScope.memoTitle(memeTitle: String, onValueChange: (String) -> Unit) {
+private fun LazyListScope.memoTitle(title: String, onValueChange: (String) -> Unit) {
     item {
         OutlinedTextField(
             modifier = Modifier.fillMaxWidth(),
-            value = memeTitle,
+            value = title,
             onValueChange = onValueChange,
             singleLine = true,
             textStyle = TextStyle(
@@ -181,7 +181,7 @@ private fun LazyListScope.memoTitle(memeTitle: String, onValueChange: (String) -
 /**
  * Date and character count are display-only, with no input handlers.
  */
-private fun LazyListScope.memoDate(localDate: String, wordCount: Int) {
+private fun LazyListScope.memoDate(dateText: String, wordCount: Int) {
     item {
         val textStyle = TextStyle(color = Color.LightGray, fontSize = 14.sp)
         Row(
@@ -189,18 +189,18 @@ private fun LazyListScope.memoDate(localDate: String, wordCount: Int) {
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.spacedBy(12.dp)
         ) {
-            Text(text = localDate, style = textStyle)
+            Text(text = dateText, style = textStyle)
             Text(text = "|", style = textStyle)
             Text(text = "${wordCount}字", style = textStyle)
         }
     }
 }
 
-private fun LazyListScope.memoContent(startText: String, onValueChange: (String) -> Unit) {
+private fun LazyListScope.memoContent(content: String, onValueChange: (String) -> Unit) {
     item {
         OutlinedTextField(
             modifier = Modifier.fillParentMaxWidth(),
-            value = startText,
+            value = content,
             onValueChange = onValueChange,
             placeholder = {
                 Text(text = "备忘录是你的个人记录，所有书写内容对本软件完全保密...")
