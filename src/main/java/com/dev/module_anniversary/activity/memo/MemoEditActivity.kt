@@ -80,10 +80,9 @@ fun MemoEditScreen(
     val dateState = remember(memoById?.updateDate) {
         mutableStateOf(memoById?.updateDate ?: LocalDate.now())
     }
-    // Formats the date in yyyy-MM-dd form. The empty-string fallback is used only if the date
-    // state holds null.
+    // Formats the date in yyyy-MM-dd form.
     val dateText = remember(dateState.value) {
-        dateState.value?.format(DateTimeFormatter.ISO_LOCAL_DATE) ?: ""
+        dateState.value.format(DateTimeFormatter.ISO_LOCAL_DATE)
     }
     // Counts UTF-16 chars, not words. Spaces and line breaks count too, so "ab c" gives 4 and an
     // emoji can count as 2. It is recomputed on every content edit.
