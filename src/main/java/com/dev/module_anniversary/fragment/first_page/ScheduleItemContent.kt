@@ -24,17 +24,17 @@ internal class ScheduleItemContent(
         val modifier = with(scope) { Modifier.animateItem() }
         // Keyed remember keeps the same handler instance across recompositions, so ScheduleItem
         // sees stable callbacks until the state or view model changes.
-        val function = remember(clickSchedule) {
+        val selectHandler = remember(clickSchedule) {
             SelectScheduleHandler(clickSchedule)
         }
-        val function1 = remember(vm) {
+        val scheduleHandler = remember(vm) {
             ScheduleViewModelHandler(vm)
         }
         ScheduleItem(
             modifier = modifier,
             item = item,
-            clickSchedule = function,
-            updateSchedule = function1
+            clickSchedule = selectHandler,
+            updateSchedule = scheduleHandler
         )
     }
 }
