@@ -43,7 +43,7 @@ fun AnniversaryPage(model: AnniversaryViewModel = viewModel()) {
     // STARTED.
     val dataList by model.scheduleFlow.collectAsStateWithLifecycle(emptyList())
 
-    val drawState = rememberDrawerState(DrawerValue.Closed)
+    val drawerState = rememberDrawerState(DrawerValue.Closed)
     // Keyed on dataList, so the selected schedule resets to null whenever the list emits a new
     // value.
     var clickSchedule: ScheduleEntity? by remember(dataList) { mutableStateOf(null) }
@@ -51,14 +51,14 @@ fun AnniversaryPage(model: AnniversaryViewModel = viewModel()) {
     val format = DateTimeFormatter.ofPattern("yyyy-MM-dd EE")
 
     ModalNavigationDrawer(
-        drawerState = drawState,
+        drawerState = drawerState,
         drawerContent = {
-            Drawer(model, drawState) {
+            Drawer(model, drawerState) {
                 // close() suspends until the drawer animation ends, so it runs in a coroutine
                 // while the category is set at once. The title must be one of the four listed,
                 // otherwise this lambda throws IllegalStateException.
                 scope.launch {
-                    drawState.close()
+                    drawerState.close()
                 }
                 // Drawer title -> category id
                 when (it) {
@@ -72,7 +72,7 @@ fun AnniversaryPage(model: AnniversaryViewModel = viewModel()) {
         }, content = {
             Scaffold(
                 topBar = {
-                    AnniversaryTopBar(scope, drawState, context)
+                    AnniversaryTopBar(scope, drawerState, context)
                 },
                 bottomBar = {
                     AnniversaryBottomBar(context)
