@@ -65,7 +65,7 @@ fun AnniversaryPage(model: AnniversaryViewModel = viewModel()) {
                     "生活" -> model.setCategory(0)
                     "工作" -> model.setCategory(1)
                     "纪念日" -> model.setCategory(2)
-                    "全部" -> model.setCategory(3)
+                    "全部" -> model.setCategory(AnniversaryViewModel.ALL)
                     else -> throw IllegalStateException("cannot find $it")
                 }
             }
