@@ -99,7 +99,7 @@ internal fun TopScreen(modifier: Modifier, title: String, dayNum: Long, targetDa
     // The top image sets the block's size. The other pieces are placed by offsets from it, so
     // changing its margins moves everything.
     ConstraintLayout(modifier) {
-        val (imgTop, imgBg, imgBg1, titleRef, content, targetTime) = createRefs()
+        val (imgTop, imgBg, imgStrip, titleRef, dayCount, targetTime) = createRefs()
 
         Image(painterResource(id = R.mipmap.a_jinianri_ban_4), null,
             Modifier.constrainAs(imgTop) {
@@ -142,7 +142,7 @@ internal fun TopScreen(modifier: Modifier, title: String, dayNum: Long, targetDa
         // Shows the count with the day suffix, so 12 renders as "12天".
         Text(
             text = "${dayNum}天",
-            modifier = Modifier.constrainAs(content) {
+            modifier = Modifier.constrainAs(dayCount) {
                 top.linkTo(imgTop.top, margin = 50.dp)
                 start.linkTo(imgTop.start, margin = 10.dp)
             },
@@ -154,7 +154,7 @@ internal fun TopScreen(modifier: Modifier, title: String, dayNum: Long, targetDa
         Image(
             painter = painterResource(R.mipmap.a_jinianri_ban_6),
             contentDescription = null,
-            modifier = Modifier.constrainAs(imgBg1) {
+            modifier = Modifier.constrainAs(imgStrip) {
                 // Placed 150dp below the top edge so it sits under the large day count.
                 top.linkTo(imgTop.top, margin = 150.dp)
                 start.linkTo(imgTop.start, margin = 10.dp)
@@ -168,8 +168,8 @@ internal fun TopScreen(modifier: Modifier, title: String, dayNum: Long, targetDa
             text = "目标日:$targetDay",
             modifier = Modifier.constrainAs(targetTime) {
                 // Placed 25dp down and 20dp in from the strip's corner.
-                top.linkTo(imgBg1.top, margin = 25.dp)
-                start.linkTo(imgBg1.start, margin = 20.dp)
+                top.linkTo(imgStrip.top, margin = 25.dp)
+                start.linkTo(imgStrip.start, margin = 20.dp)
             },
             color = Color(0xFF898989),
             fontSize = 14.sp
