@@ -26,7 +26,7 @@ import java.time.temporal.ChronoUnit
 import kotlin.math.abs
 
 internal class AnniversaryPageContent(
-    private val scheduleFlow: State<List<ScheduleEntity>>,
+    private val schedules: State<List<ScheduleEntity>>,
     private val clickSchedule: MutableState<ScheduleEntity?>,
     private val vm: AnniversaryViewModel,
     private val dateFormatter: DateTimeFormatter
@@ -43,24 +43,24 @@ internal class AnniversaryPageContent(
                 modifier = Modifier.fillMaxSize(),
                 contentScale = ContentScale.FillBounds
             )
-            val current = scheduleFlow.value
+            val current = schedules.value
             // The header is drawn only when at least one schedule exists; an empty list shows just
             // the background.
             current.firstOrNull()?.let { _ ->
                 // The clicked schedule takes precedence over the first one in the list
-                val clickScheduleValue = clickSchedule.value ?: current.first()
-                val dateStr = clickScheduleValue.date.format(dateFormatter)
+                val headerSchedule = clickSchedule.value ?: current.first()
+                val dateStr = headerSchedule.date.format(dateFormatter)
                 // LocalDate.now() is read only when the selected schedule changes, so the count is
                 // not refreshed past midnight while the same schedule stays shown.
-                val days = remember(clickScheduleValue) {
-                    ChronoUnit.DAYS.between(LocalDate.now(), clickScheduleValue.date)
+                val days = remember(headerSchedule) {
+                    ChronoUnit.DAYS.between(LocalDate.now(), headerSchedule.date)
                 }
                 TopScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .align(Alignment.TopCenter)
                         .padding(top = 107.dp),
-                    title = clickScheduleValue.title,
+                    title = headerSchedule.title,
                     dayNum = abs(days),
                     targetDay = dateStr
                 )
@@ -75,7 +75,7 @@ internal class AnniversaryPageContent(
             verticalArrangement = Arrangement.spacedBy(10.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            val list = scheduleFlow.value
+            val list = schedules.value
             if (list.isNotEmpty()) {
                 // Keys must be unique; two schedules sharing a uid make the lazy list throw. Rows
                 // with the same iconRes share a content type, so their compositions can be reused.
