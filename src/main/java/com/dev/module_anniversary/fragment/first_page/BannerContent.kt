@@ -41,7 +41,7 @@ internal class BannerContent(private val context: Context) {
             val onAddSchedule = remember(context) {
                 {
                     AdUtils.checkFunction(context as FragmentActivity) {
-                        val activity: Activity = context as FragmentActivity
+                        val activity: Activity = context
                         activity.startActivity(Intent(activity, AddScheduleActivity::class.java))
                         ActivityNavigator.applyTransitionAnimations(activity, null, null)
                     }

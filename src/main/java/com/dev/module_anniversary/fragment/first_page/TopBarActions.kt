@@ -43,7 +43,7 @@ internal class TopBarActions(
                 // context must be a FragmentActivity, or the cast throws ClassCastException on
                 // click.
                 AdUtils.checkFunction(context as FragmentActivity) {
-                    val activity: Activity = context as FragmentActivity
+                    val activity: Activity = context
                     activity.startActivity(Intent(activity, JustToCalendarFragmentActivity::class.java))
                     ActivityNavigator.applyTransitionAnimations(activity, null, null)
                 }
