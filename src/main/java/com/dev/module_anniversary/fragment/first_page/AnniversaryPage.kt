@@ -43,7 +43,7 @@ fun AnniversaryPage(model: AnniversaryViewModel = viewModel()) {
     // STARTED.
     val dataList by model.scheduleFlow.collectAsStateWithLifecycle(emptyList())
 
-    val drawState = rememberDrawerState(DrawerValue.Closed)
+    val drawerState = rememberDrawerState(DrawerValue.Closed)
     // Keyed on dataList, so the selected schedule resets to null whenever the list emits a new
     // value.
     var clickSchedule: ScheduleEntity? by remember(dataList) { mutableStateOf(null) }
@@ -51,28 +51,28 @@ fun AnniversaryPage(model: AnniversaryViewModel = viewModel()) {
     val format = DateTimeFormatter.ofPattern("yyyy-MM-dd EE")
 
     ModalNavigationDrawer(
-        drawerState = drawState,
+        drawerState = drawerState,
         drawerContent = {
-            Drawer(model, drawState) {
+            Drawer(model, drawerState) {
                 // close() suspends until the drawer animation ends, so it runs in a coroutine
                 // while the category is set at once. The title must be one of the four listed,
                 // otherwise this lambda throws IllegalStateException.
                 scope.launch {
-                    drawState.close()
+                    drawerState.close()
                 }
                 // Drawer title -> category id
                 when (it) {
                     "生活" -> model.setCategory(0)
                     "工作" -> model.setCategory(1)
                     "纪念日" -> model.setCategory(2)
-                    "全部" -> model.setCategory(3)
+                    "全部" -> model.setCategory(AnniversaryViewModel.ALL)
                     else -> throw IllegalStateException("cannot find $it")
                 }
             }
         }, content = {
             Scaffold(
                 topBar = {
-                    AnniversaryTopBar(scope, drawState, context)
+                    AnniversaryTopBar(scope, drawerState, context)
                 },
                 bottomBar = {
                     AnniversaryBottomBar(context)
@@ -99,7 +99,7 @@ internal fun TopScreen(modifier: Modifier, title: String, dayNum: Long, targetDa
     // The top image sets the block's size. The other pieces are placed by offsets from it, so
     // changing its margins moves everything.
     ConstraintLayout(modifier) {
-        val (imgTop, imgBg, imgBg1, titleRef, content, targetTime) = createRefs()
+        val (imgTop, imgBg, imgStrip, titleRef, dayCount, targetTime) = createRefs()
 
         Image(painterResource(id = R.mipmap.a_jinianri_ban_4), null,
             Modifier.constrainAs(imgTop) {
@@ -142,7 +142,7 @@ internal fun TopScreen(modifier: Modifier, title: String, dayNum: Long, targetDa
         // Shows the count with the day suffix, so 12 renders as "12天".
         Text(
             text = "${dayNum}天",
-            modifier = Modifier.constrainAs(content) {
+            modifier = Modifier.constrainAs(dayCount) {
                 top.linkTo(imgTop.top, margin = 50.dp)
                 start.linkTo(imgTop.start, margin = 10.dp)
             },
@@ -154,7 +154,7 @@ internal fun TopScreen(modifier: Modifier, title: String, dayNum: Long, targetDa
         Image(
             painter = painterResource(R.mipmap.a_jinianri_ban_6),
             contentDescription = null,
-            modifier = Modifier.constrainAs(imgBg1) {
+            modifier = Modifier.constrainAs(imgStrip) {
                 // Placed 150dp below the top edge so it sits under the large day count.
                 top.linkTo(imgTop.top, margin = 150.dp)
                 start.linkTo(imgTop.start, margin = 10.dp)
@@ -168,8 +168,8 @@ internal fun TopScreen(modifier: Modifier, title: String, dayNum: Long, targetDa
             text = "目标日:$targetDay",
             modifier = Modifier.constrainAs(targetTime) {
                 // Placed 25dp down and 20dp in from the strip's corner.
-                top.linkTo(imgBg1.top, margin = 25.dp)
-                start.linkTo(imgBg1.start, margin = 20.dp)
+                top.linkTo(imgStrip.top, margin = 25.dp)
+                start.linkTo(imgStrip.start, margin = 20.dp)
             },
             color = Color(0xFF898989),
             fontSize = 14.sp
