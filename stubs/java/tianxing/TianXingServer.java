@@ -96,7 +96,7 @@ public final class TianXingServer {
     private JsonObject answer(String path, Map<String, String> fields) {
         String key = fields.get("key");
         if (key == null || key.trim().isEmpty()) {
-            return error(230, "key错误或为空");
+            return envelope(230, "key错误或为空");
         }
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement element : data.getAsJsonArray(path)) {
@@ -104,9 +104,9 @@ public final class TianXingServer {
             if (matches(entry.getAsJsonObject("match"), fields)) found.add(entry);
         }
         if (found.isEmpty()) {
-            return error(250, "数据返回为空");
+            return envelope(250, "数据返回为空");
         }
-        JsonObject answer = error(200, "success");
+        JsonObject answer = envelope(200, "success");
         answer.add("result", found.get(random.nextInt(found.size())).get("result"));
         return answer;
     }
@@ -121,7 +121,7 @@ public final class TianXingServer {
         return true;
     }
 
-    private static JsonObject error(int code, String msg) {
+    private static JsonObject envelope(int code, String msg) {
         JsonObject o = new JsonObject();
         o.addProperty("code", code);
         o.addProperty("msg", msg);
