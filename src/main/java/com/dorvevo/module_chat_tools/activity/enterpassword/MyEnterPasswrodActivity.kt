@@ -29,11 +29,11 @@ class MyEnterPasswrodActivity : BaseMvvmActivity<ChatToolsActivityMyEnterPasswro
         binding.btnLeft.setOnClickListener {
                             // If nothing is stored under "key_password_home", the input is
                             // compared with the fallback ",./".
-                            val preferences = SharedPreferencesUtil.getInstance(activity)
+                            val storedPassword = SharedPreferencesUtil.getInstance(activity)
                                 .getString("key_password_home", ",./")
                             // Input is trimmed first, so surrounding spaces never affect the
                             // match.
-                            if (binding.etPwd.text.trim().toString() == preferences) {
+                            if (binding.etPwd.text.trim().toString() == storedPassword) {
                                 val preference = SharedPreferencesUtil.getInstance(
                                     activity
                                 )

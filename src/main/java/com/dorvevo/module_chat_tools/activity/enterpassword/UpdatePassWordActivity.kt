@@ -27,7 +27,7 @@ class UpdatePassWordActivity :
         }
         // Read once when the screen opens. The default is used when nothing is stored, and only
         // input equal to it can pass the old-password check.
-        val str: String = SharedPreferencesUtil.getInstance(this@UpdatePassWordActivity)
+        val storedPassword: String = SharedPreferencesUtil.getInstance(this@UpdatePassWordActivity)
             .getString("key_password_home", ",./")
 
         binding.btnLeft.setOnClickListener {
@@ -36,7 +36,7 @@ class UpdatePassWordActivity :
             AdUtils.loadCountRewardVideoAd(this@UpdatePassWordActivity) {
                 // The old password is checked first, so a wrong old password is reported before
                 // any length problem.
-                if (binding.etPwd.text.trim().toString() != str) {
+                if (binding.etPwd.text.trim().toString() != storedPassword) {
                     ToastUtil.showToastShort(this@UpdatePassWordActivity, "原密码输入错误，请重新输入")
                     return@loadCountRewardVideoAd
                 }
