@@ -56,9 +56,9 @@ class MiXinListActivity :
         // settings screen instead of the create dialog. "KEY_BAOMI_ISFILE" is written as true on
         // every tap, before either branch runs.
         binding.ivAdd.setOnClickListener { v: View? ->
-            val set = SharedPreferencesUtil.getInstance(this).getBoolean("is_setting", false)
+            val passwordSet = SharedPreferencesUtil.getInstance(this).getBoolean("is_setting", false)
             SharedPreferencesUtil.getInstance(this).putData("KEY_BAOMI_ISFILE", true)
-            if (set) {
+            if (passwordSet) {
                 showCreatDialog()
             } else {
                 val intent = Intent(this, MySettingPasswrodActivity::class.java)
@@ -83,24 +83,24 @@ class MiXinListActivity :
      * dialog do not close it.
      */
     private fun showCreatDialog() {
-        val wm1 = getSystemService(WINDOW_SERVICE) as WindowManager
-        val width = wm1.defaultDisplay.width
+        val windowManager = getSystemService(WINDOW_SERVICE) as WindowManager
+        val width = windowManager.defaultDisplay.width
 
         val inflater = LayoutInflater.from(this)
-        val layout1 = inflater.inflate(R.layout.chat_tools_dialog_creat_hs, null)
-        val mtps_set_diag = Dialog(this, R.style.AlertDialogStyle)
-        mtps_set_diag.setContentView(layout1)
-        mtps_set_diag.setCanceledOnTouchOutside(false)
-        val aLayout = layout1.findViewById<LinearLayout>(R.id.lLayout_bg)
+        val dialogView = inflater.inflate(R.layout.chat_tools_dialog_creat_hs, null)
+        val dialog = Dialog(this, R.style.AlertDialogStyle)
+        dialog.setContentView(dialogView)
+        dialog.setCanceledOnTouchOutside(false)
+        val aLayout = dialogView.findViewById<LinearLayout>(R.id.lLayout_bg)
         val aParams = FrameLayout.LayoutParams((width * 0.85).toInt(),
             ViewGroup.LayoutParams.WRAP_CONTENT)
         aLayout.layoutParams = aParams
-        mtps_set_diag.show()
-        val tv_cancel = layout1.findViewById<TextView>(R.id.tv_cancel)
-        val tv_ok = layout1.findViewById<TextView>(R.id.tv_ok)
-        val et_title = layout1.findViewById<EditText>(R.id.et_title)
+        dialog.show()
+        val tv_cancel = dialogView.findViewById<TextView>(R.id.tv_cancel)
+        val tv_ok = dialogView.findViewById<TextView>(R.id.tv_ok)
+        val et_title = dialogView.findViewById<EditText>(R.id.et_title)
         tv_cancel.setOnClickListener { v: View? ->
-            mtps_set_diag.dismiss()
+            dialog.dismiss()
         }
         tv_ok.setOnClickListener { v: View? ->
             if (TextUtils.isEmpty(et_title.text.toString().trim { it <= ' ' })) {
@@ -109,7 +109,7 @@ class MiXinListActivity :
                 lifecycleScope.launch(Dispatchers.IO) {
                     createGroup(this@MiXinListActivity, et_title)
                 }
-                mtps_set_diag.dismiss()
+                dialog.dismiss()
             }
         }
     }
@@ -119,24 +119,24 @@ class MiXinListActivity :
      * untrimmed.
      */
     fun UpdateGroupDialog(oldGroup: String) {
-        val wm1 = getSystemService(WINDOW_SERVICE) as WindowManager
-        val width = wm1.defaultDisplay.width
+        val windowManager = getSystemService(WINDOW_SERVICE) as WindowManager
+        val width = windowManager.defaultDisplay.width
 
         val inflater = LayoutInflater.from(this)
-        val layout1 = inflater.inflate(R.layout.chat_tools_dialog_update_hs, null)
-        val mtps_set_diag = Dialog(this, R.style.AlertDialogStyle)
-        mtps_set_diag.setContentView(layout1)
-        mtps_set_diag.setCanceledOnTouchOutside(false)
-        val aLayout = layout1.findViewById<LinearLayout>(R.id.lLayout_bg)
+        val dialogView = inflater.inflate(R.layout.chat_tools_dialog_update_hs, null)
+        val dialog = Dialog(this, R.style.AlertDialogStyle)
+        dialog.setContentView(dialogView)
+        dialog.setCanceledOnTouchOutside(false)
+        val aLayout = dialogView.findViewById<LinearLayout>(R.id.lLayout_bg)
         val aParams = FrameLayout.LayoutParams((width * 0.85).toInt(),
             ViewGroup.LayoutParams.WRAP_CONTENT)
         aLayout.layoutParams = aParams
-        mtps_set_diag.show()
-        val tv_cancel = layout1.findViewById<TextView>(R.id.tv_cancel)
-        val tv_ok = layout1.findViewById<TextView>(R.id.tv_ok)
-        val et_title = layout1.findViewById<EditText>(R.id.et_title)
+        dialog.show()
+        val tv_cancel = dialogView.findViewById<TextView>(R.id.tv_cancel)
+        val tv_ok = dialogView.findViewById<TextView>(R.id.tv_ok)
+        val et_title = dialogView.findViewById<EditText>(R.id.et_title)
         tv_cancel.setOnClickListener { v: View? ->
-            mtps_set_diag.dismiss()
+            dialog.dismiss()
         }
         tv_ok.setOnClickListener { v: View? ->
             if (TextUtils.isEmpty(et_title.text.toString().trim { it <= ' ' })) {
@@ -154,7 +154,7 @@ class MiXinListActivity :
                         ToastUtils.showShort("修改成功~")
                     }
                 }
-                mtps_set_diag.dismiss()
+                dialog.dismiss()
             }
         }
     }
@@ -164,23 +164,23 @@ class MiXinListActivity :
      * returns. The dialog closes before either delete finishes.
      */
     fun DeleteGroupDialog(group: String) {
-        val wm1 = getSystemService(WINDOW_SERVICE) as WindowManager
-        val width = wm1.defaultDisplay.width
+        val windowManager = getSystemService(WINDOW_SERVICE) as WindowManager
+        val width = windowManager.defaultDisplay.width
 
         val inflater = LayoutInflater.from(this)
-        val layout1 = inflater.inflate(R.layout.chat_tools_dialog_delete_hs, null)
-        val mtps_set_diag = Dialog(this, R.style.AlertDialogStyle)
-        mtps_set_diag.setContentView(layout1)
-        mtps_set_diag.setCanceledOnTouchOutside(false)
-        val aLayout = layout1.findViewById<LinearLayout>(R.id.lLayout_bg)
+        val dialogView = inflater.inflate(R.layout.chat_tools_dialog_delete_hs, null)
+        val dialog = Dialog(this, R.style.AlertDialogStyle)
+        dialog.setContentView(dialogView)
+        dialog.setCanceledOnTouchOutside(false)
+        val aLayout = dialogView.findViewById<LinearLayout>(R.id.lLayout_bg)
         val aParams = FrameLayout.LayoutParams((width * 0.85).toInt(),
             ViewGroup.LayoutParams.WRAP_CONTENT)
         aLayout.layoutParams = aParams
-        mtps_set_diag.show()
-        val tv_cancel = layout1.findViewById<TextView>(R.id.tv_cancel)
-        val tv_ok = layout1.findViewById<TextView>(R.id.tv_ok)
+        dialog.show()
+        val tv_cancel = dialogView.findViewById<TextView>(R.id.tv_cancel)
+        val tv_ok = dialogView.findViewById<TextView>(R.id.tv_ok)
         tv_cancel.setOnClickListener { v: View? ->
-            mtps_set_diag.dismiss()
+            dialog.dismiss()
         }
         tv_ok.setOnClickListener { v: View? ->
             lifecycleScope.launch(Dispatchers.IO) {
@@ -190,7 +190,7 @@ class MiXinListActivity :
                 wordmodel?.deletawithGroupFun(group)
                 ToastUtils.showShort("删除成功~")
             }
-            mtps_set_diag.dismiss()
+            dialog.dismiss()
         }
     }
 }
