@@ -8,7 +8,7 @@ import com.fwlst.lib_base.adapter.ViewBindViewHolder
 class MiXinListItemClickListener(
     private val mAdapterConfig: BindViewAdapterConfig,
     private val mHolder: RecyclerView.ViewHolder,
-    private val mBinder: MiXinListBindAdapter,
+    private val mAdapter: MiXinListBindAdapter,
     private val mPosition: Int
 ) : View.OnClickListener {
     /**
@@ -18,7 +18,7 @@ class MiXinListItemClickListener(
     override fun onClick(v: View) {
         if (mAdapterConfig.mOnItemClick != null) {
             mAdapterConfig.mOnItemClick!!.invoke(
-                (mHolder as ViewBindViewHolder<*>).bindView, mBinder.getItem(
+                (mHolder as ViewBindViewHolder<*>).bindView, mAdapter.getItem(
                     mPosition
                 ), mPosition
             )

@@ -8,14 +8,14 @@ import com.fwlst.lib_base.adapter.ViewBindViewHolder
 class MiXinListItemLongClickListener(
     private val mAdapterConfig: BindViewAdapterConfig,
     private val mHolder: RecyclerView.ViewHolder,
-    private val mBinder: MiXinListBindAdapter,
+    private val mAdapter: MiXinListBindAdapter,
     private val mPosition: Int
 ) : View.OnLongClickListener {
     override fun onLongClick(v: View): Boolean {
         //长按事件
         if (mAdapterConfig.mOnItemLongClick != null) {
             mAdapterConfig.mOnItemLongClick!!.invoke(
-                (mHolder as ViewBindViewHolder<*>).bindView, mBinder.getItem(
+                (mHolder as ViewBindViewHolder<*>).bindView, mAdapter.getItem(
                     mPosition
                 ), mPosition
             )
