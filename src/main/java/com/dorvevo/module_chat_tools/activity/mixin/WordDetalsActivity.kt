@@ -48,11 +48,11 @@ class WordDetalsActivity :
 
         // The group name may be null. The title then shows nothing, and the add button never opens
         // the dialog.
-        val lw = intent.getStringExtra("group")
-        binding.tvTitle.text = lw
+        val group = intent.getStringExtra("group")
+        binding.tvTitle.text = group
         model = WordModel(this)
         lifecycleScope.launch {
-            loadWordList(lw,this@WordDetalsActivity)
+            loadWordList(group,this@WordDetalsActivity)
         }
 
         binding.ivAdd.setOnClickListener {
@@ -62,8 +62,8 @@ class WordDetalsActivity :
                 this
             ) {
                 //奖励后业务逻辑
-                if (lw != null) {
-                    showCreatDialog(lw)
+                if (group != null) {
+                    showCreatDialog(group)
                 }
             }
         }
@@ -81,46 +81,46 @@ class WordDetalsActivity :
         ToastUtils.showShort("复制成功")
     }
 
-    private fun showCreatDialog(lx: String) {
+    private fun showCreatDialog(group: String) {
         var windowManager = getSystemService(Context.WINDOW_SERVICE) as WindowManager;
-        var d = windowManager.defaultDisplay;
+        var display = windowManager.defaultDisplay;
 
-        var view1 = LayoutInflater.from(this).inflate(R.layout.chat_tools_dialog_creat_word, null)
+        var dialogView = LayoutInflater.from(this).inflate(R.layout.chat_tools_dialog_creat_word, null)
         var dialog = Dialog(this, R.style.AlertDialogStyle)
-        dialog.setContentView(view1)
+        dialog.setContentView(dialogView)
         dialog.setCanceledOnTouchOutside(false)
 
         //从新设置宽度
-        var llayoutBg: LinearLayout = view1.findViewById(R.id.lLayout_bg)
+        var llayoutBg: LinearLayout = dialogView.findViewById(R.id.lLayout_bg)
 
         // The dialog body is 85% of the display width, e.g. a 1080 px wide screen gives 918 px.
         var lp =
-            FrameLayout.LayoutParams((d.width * 0.85).toInt(), FrameLayout.LayoutParams.WRAP_CONTENT)
+            FrameLayout.LayoutParams((display.width * 0.85).toInt(), FrameLayout.LayoutParams.WRAP_CONTENT)
         llayoutBg.setLayoutParams(lp);
 
         dialog.show()
 
-        var tv_cancel: TextView = view1.findViewById(R.id.tv_cancel)
-        var tv_ok: TextView = view1.findViewById(R.id.tv_ok)
-        var et_title: EditText = view1.findViewById(R.id.et_title)
+        var tv_cancel: TextView = dialogView.findViewById(R.id.tv_cancel)
+        var tv_ok: TextView = dialogView.findViewById(R.id.tv_ok)
+        var et_title: EditText = dialogView.findViewById(R.id.et_title)
 
         tv_cancel.setOnClickListener {
             dialog.dismiss()
         }
         tv_ok.setOnClickListener {
             //判空
-            val start = et_title.text.toString()
+            val input = et_title.text.toString()
             // Trimming drops spaces and control characters, so a name made only of blanks is
             // rejected.
-            val substring = start.trim { it <= ' ' }
-            if (TextUtils.isEmpty(substring)) {
+            val trimmed = input.trim { it <= ' ' }
+            if (TextUtils.isEmpty(trimmed)) {
                 ToastUtils.showShort("请输入话术库名称")
             } else {
                 // Saving runs on the IO dispatcher. The dialog closes at once and does not wait
                 // for the save.
                 lifecycleScope.launch(Dispatchers.IO) {
                     //子线程中执行
-                    saveNewWord(lx, et_title)
+                    saveNewWord(group, et_title)
                 }
                 dialog.dismiss()
             }
@@ -128,41 +128,41 @@ class WordDetalsActivity :
     }
 
     /**
-     * Renames oldWord inside group lx. The new text must not already exist in that group.
+     * Renames oldWord inside [group]. The new text must not already exist in that group.
      */
-    fun UpdateWordDialog(lx: String, oldWord: String) {
+    fun UpdateWordDialog(group: String, oldWord: String) {
         var windowManager = getSystemService(Context.WINDOW_SERVICE) as WindowManager;
-        var d = windowManager.defaultDisplay;
+        var display = windowManager.defaultDisplay;
 
-        var view1 =
+        var dialogView =
             LayoutInflater.from(this).inflate(R.layout.chat_tools_dialog_update_word, null)
         var dialog = Dialog(this, R.style.AlertDialogStyle)
-        dialog.setContentView(view1)
+        dialog.setContentView(dialogView)
         dialog.setCanceledOnTouchOutside(false)
 
         //从新设置宽度
-        var llayoutBg: LinearLayout = view1.findViewById(R.id.lLayout_bg)
+        var llayoutBg: LinearLayout = dialogView.findViewById(R.id.lLayout_bg)
 
         var lp =
-            FrameLayout.LayoutParams((d.width * 0.85).toInt(), FrameLayout.LayoutParams.WRAP_CONTENT)
+            FrameLayout.LayoutParams((display.width * 0.85).toInt(), FrameLayout.LayoutParams.WRAP_CONTENT)
         llayoutBg.setLayoutParams(lp);
 
         dialog.show()
 
-        var tv_cancel: TextView = view1.findViewById(R.id.tv_cancel)
-        var tv_ok: TextView = view1.findViewById(R.id.tv_ok)
-        var et_title: EditText = view1.findViewById(R.id.et_title)
+        var tv_cancel: TextView = dialogView.findViewById(R.id.tv_cancel)
+        var tv_ok: TextView = dialogView.findViewById(R.id.tv_ok)
+        var et_title: EditText = dialogView.findViewById(R.id.et_title)
 
         tv_cancel.setOnClickListener {
             dialog.dismiss()
         }
         tv_ok.setOnClickListener {
             //判空
-            val start = et_title.text.toString()
-            val substring = start.trim { it <= ' ' }
+            val input = et_title.text.toString()
+            val trimmed = input.trim { it <= ' ' }
             // Only the trimmed text is tested for emptiness. The lookup and update below use the
             // text as typed.
-            if (TextUtils.isEmpty(substring)) {
+            if (TextUtils.isEmpty(trimmed)) {
 
                 ToastUtils.showShort("请输入话术库名称")
             } else {
@@ -171,10 +171,10 @@ class WordDetalsActivity :
 
                     // Any existing entry with the same text in the group blocks the rename and
                     // leaves oldWord unchanged.
-                    if (model?.findClassWordListFun(lx, et_title.text.toString())!!.size > 0) {
+                    if (model?.findClassWordListFun(group, et_title.text.toString())!!.size > 0) {
                         ToastUtils.showShort("该话术已存在，换个话术吧~")
                     } else {
-                        model?.updateWordFun(lx, oldWord, et_title.text.toString())
+                        model?.updateWordFun(group, oldWord, et_title.text.toString())
                         ToastUtils.showShort("修改成功~")
                     } //子线程中执行
                 }
@@ -185,27 +185,27 @@ class WordDetalsActivity :
         }
     }
 
-    fun DeleteWordDialog(lx: String, word: String) {
+    fun DeleteWordDialog(group: String, word: String) {
         var windowManager = getSystemService(Context.WINDOW_SERVICE) as WindowManager;
-        var d = windowManager.defaultDisplay;
+        var display = windowManager.defaultDisplay;
 
-        var view1 = LayoutInflater.from(this).inflate(R.layout.chat_tools_dialog_delete_hs, null)
+        var dialogView = LayoutInflater.from(this).inflate(R.layout.chat_tools_dialog_delete_hs, null)
         var dialog = Dialog(this, R.style.AlertDialogStyle)
-        dialog.setContentView(view1)
+        dialog.setContentView(dialogView)
         dialog.setCanceledOnTouchOutside(false)
 
         //从新设置宽度
-        var llayoutBg: LinearLayout = view1.findViewById(R.id.lLayout_bg)
+        var llayoutBg: LinearLayout = dialogView.findViewById(R.id.lLayout_bg)
 
         var lp =
-            FrameLayout.LayoutParams((d.width * 0.85).toInt(), FrameLayout.LayoutParams.WRAP_CONTENT)
+            FrameLayout.LayoutParams((display.width * 0.85).toInt(), FrameLayout.LayoutParams.WRAP_CONTENT)
         llayoutBg.setLayoutParams(lp);
 
         dialog.show()
 
-        var tv_cancel: TextView = view1.findViewById(R.id.tv_cancel)
-        var tv_ok: TextView = view1.findViewById(R.id.tv_ok)
-        var et_title: TextView = view1.findViewById(R.id.et_title)
+        var tv_cancel: TextView = dialogView.findViewById(R.id.tv_cancel)
+        var tv_ok: TextView = dialogView.findViewById(R.id.tv_ok)
+        var et_title: TextView = dialogView.findViewById(R.id.et_title)
 
         // This layout reuses the et_title id as a plain label to hold the confirmation message.
         et_title.text = "该话术将被删除，且无法恢复，确定删除吗？"
@@ -217,7 +217,7 @@ class WordDetalsActivity :
 
             // Deletion runs on the IO dispatcher with no further prompt. Confirming here is final.
             lifecycleScope.launch(Dispatchers.IO) {
-                model?.deleteFun(lx, word)
+                model?.deleteFun(group, word)
                 ToastUtils.showShort("删除成功~")
                 //子线程中执行
             }

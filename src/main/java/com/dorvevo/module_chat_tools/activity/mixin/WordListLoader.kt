@@ -42,10 +42,10 @@ suspend fun loadWordList(group: String?, activity: WordDetalsActivity) {
 /**
  * 保存新话术: a word that the group already holds is refused.
  */
-fun WordDetalsActivity.saveNewWord(lx: String, etTitle: EditText) {
-    if (model?.findClassWordListFun(lx, etTitle.text.toString())!!.isNotEmpty()) {
+fun WordDetalsActivity.saveNewWord(group: String, etTitle: EditText) {
+    if (model?.findClassWordListFun(group, etTitle.text.toString())!!.isNotEmpty()) {
         ToastUtils.showShort("该话术已存在，换个话术吧~")
     } else {
-        model?.insertFun(MyWordBean(groups = lx, words = etTitle.text.toString()))
+        model?.insertFun(MyWordBean(groups = group, words = etTitle.text.toString()))
     }
 }
