@@ -22,16 +22,16 @@ class HomeViewModel : ViewModel() {
      * Holds the pair-match text from getPairData. It starts empty and stays empty when the
      * response has no content.
      */
-    val resultStateFlow = MutableStateFlow("")
-    val resultStateFlow2 = MutableStateFlow("")
-    val resultStateFlow3 = MutableStateFlow<List<ConstellationFortuneItemEntity>>(emptyList())
+    val pairResultFlow = MutableStateFlow("")
+    val birthNatureFlow = MutableStateFlow("")
+    val fortuneListFlow = MutableStateFlow<List<ConstellationFortuneItemEntity>>(emptyList())
 
 
 
     /**
      * 恋人性格匹配
      */
-    fun getPairData(isTypeZodiac: Boolean, manValue: String, femanValue: String) {
+    fun getPairData(isTypeZodiac: Boolean, manValue: String, femaleValue: String) {
         // The coroutine is launched only from the callback passed to TianXingManage.getKey, so
         // nothing is requested until that callback runs.
         TianXingManage.getKey {
@@ -41,14 +41,14 @@ class HomeViewModel : ViewModel() {
                 TianXingManage.getZodiacOrConstellationData(
                     isTypeZodiac = isTypeZodiac,
                     manValue = manValue,
-                    femanValue = femanValue,
+                    femaleValue = femaleValue,
                 ).flowOn(Dispatchers.IO)
                     .collect {
                         when (it) {
                             Resource.Loading -> {
                             }
 
-                            // On failure only a toast is shown, and resultStateFlow keeps whatever
+                            // On failure only a toast is shown, and pairResultFlow keeps whatever
                             // value it held before.
                             Resource.Error -> {
                                 ToastUtils.showShort("请求失败")
@@ -60,11 +60,11 @@ class HomeViewModel : ViewModel() {
                                 // mismatch throws ClassCastException, which reaches
                                 // ErrorUtils.exceptionHandler instead of the Error branch.
                                 if (isTypeZodiac) {
-                                    resultStateFlow.value = (it.data as ZodiacEntity).mcontent.orEmpty()
+                                    pairResultFlow.value = (it.data as ZodiacEntity).mcontent.orEmpty()
                                 } else {
                                     // A StateFlow drops values equal to its current one, so an
                                     // identical second answer does not notify collectors again.
-                                    resultStateFlow.value =
+                                    pairResultFlow.value =
                                         (it.data as ConstellationEntity).content.orEmpty()
                                 }
                             }
@@ -100,7 +100,7 @@ class HomeViewModel : ViewModel() {
                             }
 
                             is Resource.Success -> {
-                                resultStateFlow2.value = it.data.content.orEmpty()
+                                birthNatureFlow.value = it.data.content.orEmpty()
                             }
                         }.exhaustive()
                     }
@@ -132,7 +132,7 @@ class HomeViewModel : ViewModel() {
                     is Resource.Success -> {
                         // A null list becomes an empty list, so collectors always receive a
                         // non-null List.
-                        resultStateFlow3.value = it.data.list.orEmpty()
+                        fortuneListFlow.value = it.data.list.orEmpty()
                     }
                 }.exhaustive()
             }

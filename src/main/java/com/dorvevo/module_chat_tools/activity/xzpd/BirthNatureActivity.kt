@@ -29,7 +29,7 @@ class BirthNatureActivity : BaseMvvmActivity<ChatToolsActivityBirthNatureBinding
             // Collection runs only while the activity is at least STARTED and restarts on each
             // return there.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                model.resultStateFlow2.collectLatest {
+                model.birthNatureFlow.collectLatest {
                     // The replacements are case-sensitive, so only the exact tag spellings listed
                     // are stripped.
                     binding.tvResult.text =

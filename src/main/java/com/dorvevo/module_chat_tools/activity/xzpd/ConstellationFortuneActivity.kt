@@ -54,7 +54,7 @@ class ConstellationFortuneActivity :
         // collect never returns, so it needs its own coroutine. This lets bindListener below still
         // run while the flow is observed.
         lifecycleScope.launch {
-            model.resultStateFlow3.collect {
+            model.fortuneListFlow.collect {
                 // Empty emissions are ignored, which keeps rlMoonMap hidden until results arrive.
                 if (it.isNotEmpty()) {
                     // Index 8 is the daily overview, and indices 0 to 7 fill the eight map rows in
@@ -93,7 +93,7 @@ class ConstellationFortuneActivity :
             ToastUtils.showShort("请选择日期")
             return
         }
-        // Nothing is returned here. The result arrives through resultStateFlow3, which initView
+        // Nothing is returned here. The result arrives through fortuneListFlow, which initView
         // collects.
         model.getConstellationFortuneData(consteName, chaDate)
     }

@@ -98,7 +98,7 @@ class ZodiacConstellationPairActivity :
             // return. collectLatest drops an unfinished update when a newer result arrives.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 //收集flow中的数据
-                model.resultStateFlow.collectLatest { text: String ->
+                model.pairResultFlow.collectLatest { text: String ->
                     binding.tvResult.text =
                         if (text.contains("：")) {
                             // Keeps only the text after the first full-width colon "：", so "A：B"
