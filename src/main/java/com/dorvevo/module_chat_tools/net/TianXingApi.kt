@@ -125,7 +125,7 @@ interface TianXingApi {
     @POST("zhongyao/index")
     suspend fun getChineseMedicine(
         @Field("key") key: String,
-        @Field("word") xing: String,
+        @Field("word") word: String,
     ): BaseResponseEntity<ChineseMedicineEntity>
 
 
@@ -175,7 +175,7 @@ interface TianXingApi {
     @POST("yaopin/index")
     suspend fun getPackageInsert(
         @Field("key") key: String,
-        @Field("word") xing: String,
+        @Field("word") word: String,
     ): BaseResponseEntity<PackegeInsertEntity>
 
     /**

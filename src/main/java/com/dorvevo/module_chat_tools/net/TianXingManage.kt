@@ -155,8 +155,8 @@ object TianXingManage {
     suspend fun getZodiacOrConstellationData(
         isTypeZodiac: Boolean,
         manValue: String,
-        femanValue: String
-    ) = flow(zodiacOrConstellationDataBody(isTypeZodiac, manValue, femanValue))
+        femaleValue: String
+    ) = flow(zodiacOrConstellationDataBody(isTypeZodiac, manValue, femaleValue))
 
     /**
      * 生日性格
@@ -243,10 +243,10 @@ object TianXingManage {
     private fun packageInsertBody(content: String) = resultBody { apiService.getPackageInsert(apiKey, content) }
 
     /** Zodiac pairs ask zodiac/index and give a ZodiacEntity, constellation pairs a ConstellationEntity. */
-    private fun zodiacOrConstellationDataBody(isTypeZodiac: Boolean, manValue: String, femanValue: String) =
+    private fun zodiacOrConstellationDataBody(isTypeZodiac: Boolean, manValue: String, femaleValue: String) =
         resultBody<Any> {
-            if (isTypeZodiac) apiService.getZodiacEntities(apiKey, manValue, femanValue)
-            else apiService.getConstellationEntities(apiKey, manValue, femanValue)
+            if (isTypeZodiac) apiService.getZodiacEntities(apiKey, manValue, femaleValue)
+            else apiService.getConstellationEntities(apiKey, manValue, femaleValue)
         }
 
     private fun constellationFortuneDataBody(astro: String, date: String) =
