@@ -14,17 +14,17 @@ import kotlinx.coroutines.launch
 class LoveLanguageModel : ViewModel() {
 
     // Love Type
-    private val _LoveType = MutableStateFlow<List<Chat>>(emptyList())
-    val LoveType: StateFlow<List<Chat>> = _LoveType.asStateFlow()
-    fun getLoveType_2() {
+    private val _loveType = MutableStateFlow<List<Chat>>(emptyList())
+    val loveType: StateFlow<List<Chat>> = _loveType.asStateFlow()
+    fun loadLoveType() {
         viewModelScope.launch {
-            // Any failure is only logged, and LoveType keeps its last value.
+            // Any failure is only logged, and loveType keeps its last value.
             try {
                 val response =
-                    ApiClient.appApi.LoveType()
+                    ApiClient.appApi.getLoveType()
                 // The single response is wrapped in a one-element list, which replaces any earlier
                 // result instead of being appended to it.
-                _LoveType.emit(listOf(response))
+                _loveType.emit(listOf(response))
             } catch (e: Exception) {
                 // 异常处理
                 Log.d("WallPaperModel", "getHead: ${e.message}")

@@ -8,5 +8,5 @@ interface ApiService {
      * Relative path; resolved against the creating Retrofit instance's base URL.
      */
     @GET("恋爱表情包/qingHuaBangData.json")
-    suspend fun LoveType(): Chat
+    suspend fun getLoveType(): Chat
 }

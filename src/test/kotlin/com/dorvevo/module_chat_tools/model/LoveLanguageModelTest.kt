@@ -13,8 +13,8 @@ class LoveLanguageModelTest {
     fun loadsTheLoveTypeListFromTheHost() {
         TianXingServer.start()
         val model = LoveLanguageModel()
-        model.getLoveType_2()
-        waitFor { model.LoveType.value.isNotEmpty() }
-        assertEquals(listOf("情话一", "情话二"), model.LoveType.value.single().list.map { it!!.title })
+        model.loadLoveType()
+        waitFor { model.loveType.value.isNotEmpty() }
+        assertEquals(listOf("情话一", "情话二"), model.loveType.value.single().list.map { it!!.title })
     }
 }
