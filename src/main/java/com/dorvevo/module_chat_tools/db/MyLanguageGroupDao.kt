@@ -10,7 +10,7 @@ interface MyLanguageGroupDao {
     @Query( "SELECT * FROM language_group")
     fun FinAllLanguageGroup(): Flow<List<MyLanguageGroupBean>>
     @Insert
-    fun insert(zuoPing: MyLanguageGroupBean):Unit
+    fun insert(languageGroup: MyLanguageGroupBean):Unit
     /**
      * Removes every row with that name, duplicates included.
      */

@@ -64,11 +64,11 @@ public final class MyLanguageGroupDao_Impl implements MyLanguageGroupDao {
     }
 
     @Override
-    public void insert(final MyLanguageGroupBean zuoPing) {
+    public void insert(final MyLanguageGroupBean languageGroup) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __insertionAdapterOfMyLanguageGroupBean.insert(zuoPing);
+            __insertionAdapterOfMyLanguageGroupBean.insert(languageGroup);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

@@ -23,7 +23,7 @@ class WordModel : ViewModel {
     fun findClassWordListFun(group:String, word: String):List<MyWordBean>? = wordDao?.finAllWordWtihListGroup(group,word)
 
     //修改数据
-    fun updateWordFun(Group:String, oldWord:String, newWord:String) { wordDao?.updateWordFun(Group, oldWord, newWord) }
+    fun updateWordFun(group:String, oldWord:String, newWord:String) { wordDao?.updateWordFun(group, oldWord, newWord) }
 
     //添加
     fun insertFun(wordBean: MyWordBean) { wordDao?.insert(wordBean) }
