@@ -43,10 +43,10 @@ class DateDialog(
      * Day lists for months of 28, 29, 30 and 31 days. The one matching the selected year and month
      * backs the day wheel.
      */
-    private val dayValues1 = ArrayList<String>()    // 28天
-    private val dayValues2 = ArrayList<String>()    // 29天
-    private val dayValues3 = ArrayList<String>()    // 30天
-    private val dayValues4 = ArrayList<String>()    // 31天
+    private val dayValues28 = ArrayList<String>()    // 28天
+    private val dayValues29 = ArrayList<String>()    // 29天
+    private val dayValues30 = ArrayList<String>()    // 30天
+    private val dayValues31 = ArrayList<String>()    // 31天
     private val hourValues = ArrayList<String>()
     private val minValues = ArrayList<String>()
 
@@ -97,19 +97,19 @@ class DateDialog(
         }
         for (i in 1..28) {
             val value = "${if (i < 10) "0" else ""}${i}日"
-            dayValues1.add(value)
+            dayValues28.add(value)
         }
         for (i in 1..29) {
             val value = "${if (i < 10) "0" else ""}${i}日"
-            dayValues2.add(value)
+            dayValues29.add(value)
         }
         for (i in 1..30) {
             val value = "${if (i < 10) "0" else ""}${i}日"
-            dayValues3.add(value)
+            dayValues30.add(value)
         }
         for (i in 1..31) {
             val value = "${if (i < 10) "0" else ""}${i}日"
-            dayValues4.add(value)
+            dayValues31.add(value)
         }
         for (i in 0..23) {
             val value = "${if (i < 10) "0" else ""}${i}时"
@@ -141,11 +141,11 @@ class DateDialog(
             currentDate[0].toInt(),
             currentDate[1].toInt()
         )) {
-            28 -> dayValues1
-            29 -> dayValues2
-            30 -> dayValues3
-            31 -> dayValues4
-            else -> dayValues4
+            28 -> dayValues28
+            29 -> dayValues29
+            30 -> dayValues30
+            31 -> dayValues31
+            else -> dayValues31
         }
         wvDay.adapter = ArrayWheelAdapter(dayValues)
 
@@ -193,11 +193,11 @@ class DateDialog(
                 yearValue.substring(0, 4).toInt(),
                 monthValue.substring(0, 2).toInt()
             )) {
-                28 -> dayValues1
-                29 -> dayValues2
-                30 -> dayValues3
-                31 -> dayValues4
-                else -> dayValues4
+                28 -> dayValues28
+                29 -> dayValues29
+                30 -> dayValues30
+                31 -> dayValues31
+                else -> dayValues31
             }
             wvDay.adapter = ArrayWheelAdapter(dayValues)
             // A day past the end of the new month becomes its last day.
@@ -211,11 +211,11 @@ class DateDialog(
                 yearValue.substring(0, 4).toInt(),
                 monthValue.substring(0, 2).toInt()
             )) {
-                28 -> dayValues1
-                29 -> dayValues2
-                30 -> dayValues3
-                31 -> dayValues4
-                else -> dayValues4
+                28 -> dayValues28
+                29 -> dayValues29
+                30 -> dayValues30
+                31 -> dayValues31
+                else -> dayValues31
             }
             wvDay.adapter = ArrayWheelAdapter(dayValues)
             // A day past the end of the new month becomes its last day.
