@@ -52,7 +52,7 @@ public class HttpService extends Thread {
 
             if (connection.getResponseCode() == 200) {
                 InputStream is = connection.getInputStream(); //获取输入流
-                response = StreamTool(is); //把输入流转换为字符串
+                response = streamToString(is); //把输入流转换为字符串
                 bundle.putString("msg",response);
                 msg.what = 1;
             } else {
@@ -80,7 +80,7 @@ public class HttpService extends Thread {
      * Reads to end of stream in 1 KB chunks and decodes with the platform default charset. Closes
      * the input stream on success.
      */
-    public static String StreamTool(InputStream is) throws IOException {
+    public static String streamToString(InputStream is) throws IOException {
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
         byte[] b = new byte[1024];
         int len;
