@@ -41,13 +41,13 @@ public class FileUtils {
                 resolver.update(uri, contentValues, null, null);
             } else {
                 // Before Android Q the file is written directly by path instead of through MediaStore.
-                String url = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + System.currentTimeMillis() + ".png";
+                String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + System.currentTimeMillis() + ".png";
                 //保存
-                fos = new FileOutputStream(url);
+                fos = new FileOutputStream(path);
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
                 fos.flush();
                 //刷新相册数据库: the scan adds the written file itself, with no second copy
-                MediaScannerConnection.scanFile(context, new String[]{url}, new String[]{"image/png"}, null);
+                MediaScannerConnection.scanFile(context, new String[]{path}, new String[]{"image/png"}, null);
             }
         } finally {
             // Shared close for both branches, also when writing fails.
@@ -64,8 +64,8 @@ public class FileUtils {
         try {
             InputStream is = context.getAssets().open(name);
             // The buffer is sized from available() and filled by one read call.
-            int lenght = is.available();
-            byte[] buffer = new byte[lenght];
+            int length = is.available();
+            byte[] buffer = new byte[length];
             is.read(buffer);
             is.close();
             result = new String(buffer, encoding);

@@ -12,23 +12,23 @@ public class ToastUtil {
      */
     private static Toast mToast;
 
-    private static void showToast(Context context, final String content, final int showLong) {
+    private static void showToast(Context context, final String content, final int duration) {
         if (mToast != null) {
             mToast.cancel();
         }
         // The weak reference is read at once, so this is simply the passed Context.
-        mToast = Toast.makeText((Context) new WeakReference(context).get(), content, showLong);
+        mToast = Toast.makeText((Context) new WeakReference(context).get(), content, duration);
         mToast.show();
     }
 
-    private static void showToast(Context context, final String content, final int showLong, int gravity, int X, int Y) {
+    private static void showToast(Context context, final String content, final int duration, int gravity, int xOffset, int yOffset) {
         if (mToast != null) {
             mToast.cancel();
         }
-        mToast = Toast.makeText((Context) new WeakReference(context).get(), content, showLong);
+        mToast = Toast.makeText((Context) new WeakReference(context).get(), content, duration);
         // 自己指定位置 - 重心位置、X 偏移、Y 偏移；三者都为 -1 时使用默认位置
-        if (gravity != -1 || X != -1 || Y != -1) {
-            mToast.setGravity(gravity, X, Y);
+        if (gravity != -1 || xOffset != -1 || yOffset != -1) {
+            mToast.setGravity(gravity, xOffset, yOffset);
         }
         mToast.show();
     }
@@ -46,8 +46,8 @@ public class ToastUtil {
         showToast(context, content, Toast.LENGTH_SHORT);
     }
 
-    public static void showToastShort(Context context, final String content, int gravity, int X, int Y) {
-        showToast(context, content, Toast.LENGTH_SHORT, gravity, X, Y);
+    public static void showToastShort(Context context, final String content, int gravity, int xOffset, int yOffset) {
+        showToast(context, content, Toast.LENGTH_SHORT, gravity, xOffset, yOffset);
     }
 
     /**
