@@ -60,23 +60,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
 
     static {
-        // Each stored value must equal the matching LAYOUT_ constant and case label in
-        // getDataBinder. A wrong value builds the wrong binding class or throws on a valid tag.
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_tools_activity_birth_nature, 1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_tools_activity_blood, 2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_tools_activity_chat_container, 3);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_tools_activity_constellation_fortune, 4);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_tools_activity_hp_verbal_trick_dui_hua, 5);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_tools_activity_language_ku, 6);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_tools_activity_mixin_list, 7);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_tools_activity_my_enter_passwrods, 8);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_tools_activity_my_forget_passwrods, 9);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_tools_activity_my_setting_passwrods, 10);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_tools_activity_update_password, 11);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_tools_activity_words_details, 12);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_tools_activity_zodiac_constellation_pair, 13);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_tools_fragment_chat_home_page, 14);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_tools_fragment_lovelanguege_huashu, 15);
+        // Each layout is stored with its LAYOUT_ constant, the case label in getDataBinder. A
+        // wrong pairing builds the wrong binding class or throws on a valid tag.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_tools_activity_birth_nature, LAYOUT_CHATTOOLSACTIVITYBIRTHNATURE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_tools_activity_blood, LAYOUT_CHATTOOLSACTIVITYBLOOD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_tools_activity_chat_container, LAYOUT_CHATTOOLSACTIVITYCHATCONTAINER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_tools_activity_constellation_fortune, LAYOUT_CHATTOOLSACTIVITYCONSTELLATIONFORTUNE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_tools_activity_hp_verbal_trick_dui_hua, LAYOUT_CHATTOOLSACTIVITYHPVERBALTRICKDUIHUA);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_tools_activity_language_ku, LAYOUT_CHATTOOLSACTIVITYLANGUAGEKU);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_tools_activity_mixin_list, LAYOUT_CHATTOOLSACTIVITYMIXINLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_tools_activity_my_enter_passwrods, LAYOUT_CHATTOOLSACTIVITYMYENTERPASSWRODS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_tools_activity_my_forget_passwrods, LAYOUT_CHATTOOLSACTIVITYMYFORGETPASSWRODS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_tools_activity_my_setting_passwrods, LAYOUT_CHATTOOLSACTIVITYMYSETTINGPASSWRODS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_tools_activity_update_password, LAYOUT_CHATTOOLSACTIVITYUPDATEPASSWORD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_tools_activity_words_details, LAYOUT_CHATTOOLSACTIVITYWORDSDETAILS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_tools_activity_zodiac_constellation_pair, LAYOUT_CHATTOOLSACTIVITYZODIACCONSTELLATIONPAIR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_tools_fragment_chat_home_page, LAYOUT_CHATTOOLSFRAGMENTCHATHOMEPAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_tools_fragment_lovelanguege_huashu, LAYOUT_CHATTOOLSFRAGMENTLOVELANGUEGEHUASHU);
     }
 
     @Override // androidx.databinding.DataBinderMapper
@@ -92,7 +92,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch (localizedLayoutId) {
-                case 1:
+                case LAYOUT_CHATTOOLSACTIVITYBIRTHNATURE:
                     // The tag must equal this exact string, with the "layout/" prefix and "_0"
                     // suffix. A tag that is not a String never matches and ends in the exception
                     // below.
@@ -102,72 +102,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // A known layout id with a different tag throws instead of falling back to
                     // null. That way a mismatched view is never bound with the wrong class.
                     throw new IllegalArgumentException("The tag for chat_tools_activity_birth_nature is invalid. Received: " + tag);
-                case 2:
+                case LAYOUT_CHATTOOLSACTIVITYBLOOD:
                     if ("layout/chat_tools_activity_blood_0".equals(tag)) {
                         return new ChatToolsActivityBloodBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for chat_tools_activity_blood is invalid. Received: " + tag);
-                case 3:
+                case LAYOUT_CHATTOOLSACTIVITYCHATCONTAINER:
                     if ("layout/chat_tools_activity_chat_container_0".equals(tag)) {
                         return new ChatToolsActivityChatContainerBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for chat_tools_activity_chat_container is invalid. Received: " + tag);
-                case 4:
+                case LAYOUT_CHATTOOLSACTIVITYCONSTELLATIONFORTUNE:
                     if ("layout/chat_tools_activity_constellation_fortune_0".equals(tag)) {
                         return new ChatToolsActivityConstellationFortuneBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for chat_tools_activity_constellation_fortune is invalid. Received: " + tag);
-                case 5:
+                case LAYOUT_CHATTOOLSACTIVITYHPVERBALTRICKDUIHUA:
                     if ("layout/chat_tools_activity_hp_verbal_trick_dui_hua_0".equals(tag)) {
                         return new ChatToolsActivityHpVerbalTrickDuiHuaBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for chat_tools_activity_hp_verbal_trick_dui_hua is invalid. Received: " + tag);
-                case 6:
+                case LAYOUT_CHATTOOLSACTIVITYLANGUAGEKU:
                     if ("layout/chat_tools_activity_language_ku_0".equals(tag)) {
                         return new ChatToolsActivityLanguageKuBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for chat_tools_activity_language_ku is invalid. Received: " + tag);
-                case 7:
+                case LAYOUT_CHATTOOLSACTIVITYMIXINLIST:
                     if ("layout/chat_tools_activity_mixin_list_0".equals(tag)) {
                         return new ChatToolsActivityMixinListBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for chat_tools_activity_mixin_list is invalid. Received: " + tag);
-                case 8:
+                case LAYOUT_CHATTOOLSACTIVITYMYENTERPASSWRODS:
                     if ("layout/chat_tools_activity_my_enter_passwrods_0".equals(tag)) {
                         return new ChatToolsActivityMyEnterPasswrodsBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for chat_tools_activity_my_enter_passwrods is invalid. Received: " + tag);
-                case 9:
+                case LAYOUT_CHATTOOLSACTIVITYMYFORGETPASSWRODS:
                     if ("layout/chat_tools_activity_my_forget_passwrods_0".equals(tag)) {
                         return new ChatToolsActivityMyForgetPasswrodsBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for chat_tools_activity_my_forget_passwrods is invalid. Received: " + tag);
-                case 10:
+                case LAYOUT_CHATTOOLSACTIVITYMYSETTINGPASSWRODS:
                     if ("layout/chat_tools_activity_my_setting_passwrods_0".equals(tag)) {
                         return new ChatToolsActivityMySettingPasswrodsBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for chat_tools_activity_my_setting_passwrods is invalid. Received: " + tag);
-                case 11:
+                case LAYOUT_CHATTOOLSACTIVITYUPDATEPASSWORD:
                     if ("layout/chat_tools_activity_update_password_0".equals(tag)) {
                         return new ChatToolsActivityUpdatePasswordBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for chat_tools_activity_update_password is invalid. Received: " + tag);
-                case 12:
+                case LAYOUT_CHATTOOLSACTIVITYWORDSDETAILS:
                     if ("layout/chat_tools_activity_words_details_0".equals(tag)) {
                         return new ChatToolsActivityWordsDetailsBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for chat_tools_activity_words_details is invalid. Received: " + tag);
-                case 13:
+                case LAYOUT_CHATTOOLSACTIVITYZODIACCONSTELLATIONPAIR:
                     if ("layout/chat_tools_activity_zodiac_constellation_pair_0".equals(tag)) {
                         return new ChatToolsActivityZodiacConstellationPairBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for chat_tools_activity_zodiac_constellation_pair is invalid. Received: " + tag);
-                case 14:
+                case LAYOUT_CHATTOOLSFRAGMENTCHATHOMEPAGE:
                     if ("layout/chat_tools_fragment_chat_home_page_0".equals(tag)) {
                         return new ChatToolsFragmentChatHomePageBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for chat_tools_fragment_chat_home_page is invalid. Received: " + tag);
-                case 15:
+                case LAYOUT_CHATTOOLSFRAGMENTLOVELANGUEGEHUASHU:
                     if ("layout/chat_tools_fragment_lovelanguege_huashu_0".equals(tag)) {
                         return new ChatToolsFragmentLovelanguegeHuashuBindingImpl(component, view);
                     }
@@ -248,21 +248,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static {
             // Keys must be the very strings compared in getDataBinder. Otherwise getLayoutId would
             // return 0 for a tag that getDataBinder accepts.
-            sKeys.put("layout/chat_tools_activity_birth_nature_0", Integer.valueOf(R.layout.chat_tools_activity_birth_nature));
-            sKeys.put("layout/chat_tools_activity_blood_0", Integer.valueOf(R.layout.chat_tools_activity_blood));
-            sKeys.put("layout/chat_tools_activity_chat_container_0", Integer.valueOf(R.layout.chat_tools_activity_chat_container));
-            sKeys.put("layout/chat_tools_activity_constellation_fortune_0", Integer.valueOf(R.layout.chat_tools_activity_constellation_fortune));
-            sKeys.put("layout/chat_tools_activity_hp_verbal_trick_dui_hua_0", Integer.valueOf(R.layout.chat_tools_activity_hp_verbal_trick_dui_hua));
-            sKeys.put("layout/chat_tools_activity_language_ku_0", Integer.valueOf(R.layout.chat_tools_activity_language_ku));
-            sKeys.put("layout/chat_tools_activity_mixin_list_0", Integer.valueOf(R.layout.chat_tools_activity_mixin_list));
-            sKeys.put("layout/chat_tools_activity_my_enter_passwrods_0", Integer.valueOf(R.layout.chat_tools_activity_my_enter_passwrods));
-            sKeys.put("layout/chat_tools_activity_my_forget_passwrods_0", Integer.valueOf(R.layout.chat_tools_activity_my_forget_passwrods));
-            sKeys.put("layout/chat_tools_activity_my_setting_passwrods_0", Integer.valueOf(R.layout.chat_tools_activity_my_setting_passwrods));
-            sKeys.put("layout/chat_tools_activity_update_password_0", Integer.valueOf(R.layout.chat_tools_activity_update_password));
-            sKeys.put("layout/chat_tools_activity_words_details_0", Integer.valueOf(R.layout.chat_tools_activity_words_details));
-            sKeys.put("layout/chat_tools_activity_zodiac_constellation_pair_0", Integer.valueOf(R.layout.chat_tools_activity_zodiac_constellation_pair));
-            sKeys.put("layout/chat_tools_fragment_chat_home_page_0", Integer.valueOf(R.layout.chat_tools_fragment_chat_home_page));
-            sKeys.put("layout/chat_tools_fragment_lovelanguege_huashu_0", Integer.valueOf(R.layout.chat_tools_fragment_lovelanguege_huashu));
+            sKeys.put("layout/chat_tools_activity_birth_nature_0", R.layout.chat_tools_activity_birth_nature);
+            sKeys.put("layout/chat_tools_activity_blood_0", R.layout.chat_tools_activity_blood);
+            sKeys.put("layout/chat_tools_activity_chat_container_0", R.layout.chat_tools_activity_chat_container);
+            sKeys.put("layout/chat_tools_activity_constellation_fortune_0", R.layout.chat_tools_activity_constellation_fortune);
+            sKeys.put("layout/chat_tools_activity_hp_verbal_trick_dui_hua_0", R.layout.chat_tools_activity_hp_verbal_trick_dui_hua);
+            sKeys.put("layout/chat_tools_activity_language_ku_0", R.layout.chat_tools_activity_language_ku);
+            sKeys.put("layout/chat_tools_activity_mixin_list_0", R.layout.chat_tools_activity_mixin_list);
+            sKeys.put("layout/chat_tools_activity_my_enter_passwrods_0", R.layout.chat_tools_activity_my_enter_passwrods);
+            sKeys.put("layout/chat_tools_activity_my_forget_passwrods_0", R.layout.chat_tools_activity_my_forget_passwrods);
+            sKeys.put("layout/chat_tools_activity_my_setting_passwrods_0", R.layout.chat_tools_activity_my_setting_passwrods);
+            sKeys.put("layout/chat_tools_activity_update_password_0", R.layout.chat_tools_activity_update_password);
+            sKeys.put("layout/chat_tools_activity_words_details_0", R.layout.chat_tools_activity_words_details);
+            sKeys.put("layout/chat_tools_activity_zodiac_constellation_pair_0", R.layout.chat_tools_activity_zodiac_constellation_pair);
+            sKeys.put("layout/chat_tools_fragment_chat_home_page_0", R.layout.chat_tools_fragment_chat_home_page);
+            sKeys.put("layout/chat_tools_fragment_lovelanguege_huashu_0", R.layout.chat_tools_fragment_lovelanguege_huashu);
         }
 
         private InnerLayoutIdLookup() {
