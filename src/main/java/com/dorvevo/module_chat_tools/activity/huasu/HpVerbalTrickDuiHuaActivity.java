@@ -132,23 +132,23 @@ public class HpVerbalTrickDuiHuaActivity extends BaseMvvmActivity<ChatToolsActiv
      * Expects an array of objects, each with a "list" array of strings. A valid index copies that
      * one list whole; otherwise entries from every list are kept if they contain searchName.
      */
-    private void initJson(String obj) {
+    private void initJson(String json) {
         mDataList = new ArrayList<>();
 
         try {
-            jsonArray = new JSONArray(obj);
+            jsonArray = new JSONArray(json);
             if (index != -1) {
-                JSONArray jsonArray1 = ((JSONObject) jsonArray.get(index)).getJSONArray("list");
-                for (int i = 0; i < jsonArray1.length(); i++) {
-                    mDataList.add(jsonArray1.getString(i));
+                JSONArray list = ((JSONObject) jsonArray.get(index)).getJSONArray("list");
+                for (int i = 0; i < list.length(); i++) {
+                    mDataList.add(list.getString(i));
                 }
             } else {
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONArray list = ((JSONObject) jsonArray.get(i)).getJSONArray("list");
                     for (int j = 0; j < list.length(); j++) {
-                        String string = list.getString(j);
-                        if (string.contains(searchName)) {
-                            mDataList.add(string);
+                        String line = list.getString(j);
+                        if (line.contains(searchName)) {
+                            mDataList.add(line);
                         }
                     }
                 }
