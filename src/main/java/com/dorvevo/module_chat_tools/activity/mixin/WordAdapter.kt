@@ -68,10 +68,10 @@ class WordAdapter(
 
             // Shifts past the header row, e.g. adapter position 3 with a header maps to item 2.
             val pos: Int = if (headerViewBinding != null) position - 1 else position
-            val d = this.getItem(pos)
+            val item = getItem(pos)
 
             adapterConfig.bindView.invoke(
-                (holder as ViewBindViewHolder<ChatToolsItemWordStyle1Binding>).bindView, d, pos
+                (holder as ViewBindViewHolder<ChatToolsItemWordStyle1Binding>).bindView, item, pos
             )
             // The listeners read the row's position at the time of the tap: a row moved by a diff
             // update is not bound again, so the pos of its last bind may be stale.
