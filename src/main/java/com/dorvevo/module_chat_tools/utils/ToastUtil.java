@@ -3,7 +3,6 @@ package com.dorvevo.module_chat_tools.utils;
 import android.content.Context;
 import android.widget.Toast;
 
-import java.lang.ref.WeakReference;
 
 public class ToastUtil {
 
@@ -16,8 +15,7 @@ public class ToastUtil {
         if (mToast != null) {
             mToast.cancel();
         }
-        // The weak reference is read at once, so this is simply the passed Context.
-        mToast = Toast.makeText((Context) new WeakReference(context).get(), content, duration);
+        mToast = Toast.makeText(context, content, duration);
         mToast.show();
     }
 
@@ -25,7 +23,7 @@ public class ToastUtil {
         if (mToast != null) {
             mToast.cancel();
         }
-        mToast = Toast.makeText((Context) new WeakReference(context).get(), content, duration);
+        mToast = Toast.makeText(context, content, duration);
         // 自己指定位置 - 重心位置、X 偏移、Y 偏移；三者都为 -1 时使用默认位置
         if (gravity != -1 || xOffset != -1 || yOffset != -1) {
             mToast.setGravity(gravity, xOffset, yOffset);
